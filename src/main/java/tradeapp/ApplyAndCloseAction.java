@@ -1,0 +1,21 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+final class ApplyAndCloseAction extends AbstractAction {
+
+    ApplyAndCloseAction(text myClass) {
+        owner = myClass;
+    }
+
+    /**
+     * Runs owner.AES.lang() before disposing the owner; if lang throws, dispose is skipped.
+     */
+    public final void actionPerformed(ActionEvent e) {
+        owner.AES.lang();
+        owner.dispose();
+    }
+    private text owner;
+}

@@ -1,0 +1,40 @@
+package tradeapp;
+
+import javax.swing.JLabel;
+
+public final class CellBlinker implements Runnable
+{
+    private int                                  column;
+    private int                                  row;
+    private Thread                               thread;
+    private JLabel                               cell;
+    private downLoader loader;
+    
+    public CellBlinker(downLoader downLoader1, int rowIndex, int columnIndex)
+    {
+        column = columnIndex;
+        loader = downLoader1;
+        row = rowIndex;
+    }
+
+    public final void start()
+    {
+        thread = new Thread(this);
+        thread.start();
+    }
+    
+    @Override
+    public final void run()
+    {
+        try
+        {
+            Thread.currentThread().sleep(5000L);
+            
+            // after five seconds, give the cell back its row's alternating background
+            cell = (JLabel)loader.keyBytes.getValueAt(row, column);
+            cell.setBackground(row % 2 == 1 ? downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll : downLoader.spec);
+            loader.keyBytes.setValueAt(cell, row, column);
+        }
+        catch(InterruptedException e) { }
+    }
+}

@@ -1,0 +1,31 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ChangePasswordAction implements ActionListener {
+    private btnClientID client;
+
+    ChangePasswordAction(final btnClientID client) {
+        this.client = client;
+    }
+
+    @Override
+    public final void actionPerformed(final ActionEvent event) {
+        btnClientID client;
+        // If lang returns true for this title, the action ends here and no frame is created.
+        if ((client = this.client).lang("Change Password")) {
+            return;
+        }
+        final getIconHeight getIconHeight = new getIconHeight();
+        client.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(getIconHeight);
+        getIconHeight.toFront();
+        getIconHeight.grabFocus();
+        // If setSelected throws, the action ends quietly; the frame stays added and in front.
+        try {
+            getIconHeight.setSelected(true);
+        } catch (Exception localException) {
+            return;
+        }
+    }
+}

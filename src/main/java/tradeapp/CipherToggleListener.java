@@ -1,0 +1,23 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class CipherToggleListener implements ActionListener {
+    private btnClientID client;
+    CipherToggleListener(btnClientID client)  {
+        this.client = client;
+    }
+
+    public final void actionPerformed(ActionEvent event) {
+        // Keeps the static flag and the stored setting in step: selected gives "1", cleared gives
+        // "0".
+        if (client.direction.isSelected()) {
+            Vtrade._cipher = true;
+            btnClientID.writeSetting("Message.inf", "1");
+        } else {
+            Vtrade._cipher = false;
+            btnClientID.writeSetting("Message.inf", "0");
+        }
+    }
+}

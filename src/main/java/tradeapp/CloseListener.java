@@ -1,0 +1,19 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Closes the given frame by disposing it when the bound action fires.
+ */
+final class CloseListener implements ActionListener {
+	private TradeFrame frame;
+
+	CloseListener(TradeFrame frame) {
+		this.frame = frame;
+	}
+
+	public final void actionPerformed(ActionEvent e) {
+		frame.dispose();
+	}
+}

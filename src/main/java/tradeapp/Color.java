@@ -1,0 +1,59 @@
+package tradeapp;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class Color extends MouseAdapter
+{ private clientName client;
+Color(clientName clientName1){ this.client=clientName1;
+}
+/**
+ * Takes the code from column 0 of the selected row and looks up its record. It then pushes the
+ * code and account number to the status label and to any open order, equity or portfolio window.
+ */
+public final void mousePressed(MouseEvent mouseevent){
+clientName clientName1; int i = (clientName1 = client).a.getSelectedRow(); btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = (String)clientName1.a.getValueAt(i, 0); clientName1.tradeapp_3 =
+    (a)btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+
+String clientCode,accno;
+btnClientID owner = clientName1.AES;
+ clientCode=btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll;
+  accno= clientName1.tradeapp_3.a;
+  owner.ALGORITHM.setText("Client ID: " + clientCode + "-" + accno);
+  btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = clientCode;
+  internalFrameClosed sell;
+  internalFrameClosed buy;
+  JScrollPane net;
+  linkedListdata ll;
+   sell = (internalFrameClosed)owner.a("Sell Order");
+  // Each window is looked up by title and updated only if it is open. Buy and sell get the
+  // upper-cased code, while the others get it as stored.
+  if(sell!=null)
+  {
+    sell.javax_2.setText(clientCode.toUpperCase());
+     sell.void__2.setText(accno);
+  }
+   buy = (internalFrameClosed)owner.a("Buy Order");
+  if(buy!=null)
+  {
+    buy.javax_2.setText(clientCode.toUpperCase());
+     buy.void__2.setText(accno);
+  }
+   net = (JScrollPane)owner.a("Net Equity / Exposure Equation");
+    if(net!=null )
+   {
+     net.tradeapp_3.setText(clientCode);
+     net.a.setText(accno);
+     // Called after both fields are set, so the reload uses the new client.
+     net.tradeapp();
+   }
+  ll= (linkedListdata) owner.a("Portfolio");
+  if(ll!=null)
+  {
+    ll.AES.setText(clientCode);
+    // Runs after the code field is set, for the same reason.
+    ll.AES();
+  }
+
+}
+}

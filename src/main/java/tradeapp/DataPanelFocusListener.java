@@ -1,0 +1,14 @@
+package tradeapp;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+final class DataPanelFocusListener extends FocusAdapter {
+    private DataPanel panel;
+    DataPanelFocusListener(DataPanel panel)
+    {super();
+     this.panel=panel;}
+    @Override
+    public final void focusGained(FocusEvent e) {
+    // Hands focus gained by the panel on to its symbol field.
+    panel.symbolField.requestFocus();}}

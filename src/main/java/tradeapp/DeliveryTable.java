@@ -1,0 +1,45 @@
+package tradeapp;
+
+import javax.swing.JTable;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+import javax.swing.table.TableColumn;
+
+/**
+ * Uses the column's own renderer or editor, else one chosen by the cell value's class when the
+ * column class is Object.
+ */
+final class DeliveryTable extends JTable {
+	DeliveryTable(MessageBoard board)
+    {}
+
+    @Override
+    public final TableCellRenderer getCellRenderer(int i, int j)
+    {TableColumn tablecolumn = getColumnModel().getColumn(j);
+    TableCellRenderer tablecellrenderer = tablecolumn.getCellRenderer();
+    if(tablecellrenderer == null) {
+    	java.lang.Class<?> class1 = getColumnClass(j);
+    				if(class1.equals(java.lang.Object.class))
+    					{Object obj = getValueAt(i, j);
+    					if(obj != null)
+    						class1 = getValueAt(i, j).getClass();}
+    					tablecellrenderer = getDefaultRenderer(class1);
+    					}
+    					return tablecellrenderer;}
+
+          @Override
+          public final TableCellEditor getCellEditor(int i, int j)
+          {TableColumn tablecolumn = getColumnModel().getColumn(j);
+          TableCellEditor tablecelleditor = tablecolumn.getCellEditor();
+          if(tablecelleditor == null) {
+          Class<?> class1 = getColumnClass(j);
+          if(class1.equals(Object.class)) {
+        	  Object obj = getValueAt(i, j);
+              if(obj != null)
+                  class1 = getValueAt(i, j).getClass();
+          }
+          tablecelleditor = getDefaultEditor(class1);
+          }
+          return tablecelleditor;
+          } 
+}

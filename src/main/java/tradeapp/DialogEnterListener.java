@@ -1,0 +1,20 @@
+package tradeapp;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class DialogEnterListener extends KeyAdapter {
+	private TradeDialog dialog;
+
+	DialogEnterListener(TradeDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void keyPressed(KeyEvent e) {
+		if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+			dialog.submit();
+		}
+
+	}
+}

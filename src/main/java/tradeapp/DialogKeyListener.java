@@ -1,0 +1,22 @@
+package tradeapp;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class DialogKeyListener extends KeyAdapter {
+	private TradeDialog dialog;
+
+	DialogKeyListener(TradeDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void keyPressed(KeyEvent e) {
+		if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+			dialog.submit();
+		}
+		if (e.getKeyCode() == KeyEvent.VK_ESCAPE) {
+			dialog.dispose();
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * The Class DisposeAction.
+ */
+final class DisposeAction extends AbstractAction
+{
+  
+  /** The frame. */
+  private securityName frame;
+  
+  /**
+ * Instantiates a new dispose action.
+ *
+ * @param paramJFrame the param j frame
+ */
+  DisposeAction(securityName paramJFrame)
+  {
+    frame = paramJFrame;
+  }
+  
+  /* (non-Javadoc)
+ * @see javax.swing.AbstractAction#actionPerformed(java.awt.event.ActionEvent)
+ */
+  public final void actionPerformed(ActionEvent paramActionEvent)
+  {
+    // The frame is disposed before lang() runs on its tradeapp_3 member, so that call sees an
+    // already closed frame.
+    frame.dispose();
+    frame.tradeapp_3.lang();
+  }
+}

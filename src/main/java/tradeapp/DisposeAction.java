@@ -1,0 +1,20 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import javax.swing.AbstractAction;
+
+final class DisposeAction extends AbstractAction {
+    private D dialog;
+
+    DisposeAction(D d) {
+        super();
+        dialog = d;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent e) {
+        // The dialog is disposed first, and only then is lang called on its a field.
+        dialog.dispose();
+        dialog.a.lang();
+    }
+}

@@ -1,0 +1,19 @@
+package tradeapp;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class DownLoaderClickListener extends MouseAdapter {
+   DownLoaderClickListener(downLoader dl) {
+      this.owner = dl;
+   }
+
+   /**
+    * Passes every click to the static downLoader.java method.
+    */
+   public final void mouseClicked(MouseEvent e) {
+      downLoader.java(e);
+   }
+
+   private downLoader owner;
+}

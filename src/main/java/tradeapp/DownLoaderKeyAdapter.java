@@ -1,0 +1,24 @@
+package tradeapp;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class DownLoaderKeyAdapter
+    extends KeyAdapter
+{
+
+    DownLoaderKeyAdapter(downLoader p_downLoader)
+    {
+        owner = p_downLoader;
+    }
+
+    /**
+     * Every key press, whatever the key, goes to owner.tradeapp with its event.
+     */
+    public final void keyPressed(KeyEvent p_keyEvent)
+    {
+        owner.tradeapp(p_keyEvent);
+    }
+
+    private downLoader owner;
+}

@@ -1,0 +1,19 @@
+package tradeapp;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class EncryptForInterface extends KeyAdapter {
+    private b target;
+
+    EncryptForInterface(b t) {
+        super();
+        target = t;
+    }
+
+    @Override
+    public final void keyPressed(KeyEvent e) {
+        // Every key press, whatever the key, calls tradeapp on the target.
+        target.tradeapp();
+    }
+}

@@ -1,0 +1,40 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JInternalFrame;
+
+final class FrameAccountsList_jButtonSend_actionAdapter implements ActionListener
+{
+  private btnClientID button;
+  
+ FrameAccountsList_jButtonSend_actionAdapter(btnClientID adaptee) {
+    this.button = adaptee;
+  }
+  
+ public final void actionPerformed(ActionEvent e) {
+	 btnClientID adapter = button;
+	 
+	    try
+	    {
+	    	// Lays the frames side by side, each w pixels square. For example, width 900 and three
+	    	// frames give 300 by 300 frames at x 0, 300 and 600. With no frames the division
+	    	// throws and the catch leaves all as it was.
+	    	JInternalFrame[] frames = adapter.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getAllFrames();
+	    	 int w = adapter.getWidth();
+	    	 adapter.getHeight(); 
+	    	 w = w/frames.length;
+	    	 
+	    	 for (int k = 0; k<frames.length; k++)
+	    	 {
+	    		 frames[k].setBounds(w*k, 0, w, w);
+	    	 }
+	    }
+	    
+	    catch (Exception r)
+	    {}
+	    
+	  }
+  
+}

@@ -1,0 +1,14 @@
+package tradeapp;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+final class GraphFocusListener extends FocusAdapter {
+    private ConnectionFrame frame;
+    GraphFocusListener(ConnectionFrame frame)
+    {super();
+     this.frame=frame;}
+    @Override
+    public final void focusGained(FocusEvent e) {
+    // Passes focus straight on to the frame's view whenever the frame gains it.
+    frame.view.requestFocus();}}

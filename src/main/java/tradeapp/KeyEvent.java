@@ -1,0 +1,19 @@
+package tradeapp;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+final class KeyEvent extends WindowAdapter
+{
+
+    KeyEvent()
+    {
+    }
+
+    /**
+     * Does nothing, so the frame's default close operation still applies.
+     */
+    public final void windowClosing(WindowEvent e)
+    {
+    }
+}

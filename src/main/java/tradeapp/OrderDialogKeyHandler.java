@@ -1,0 +1,26 @@
+package tradeapp;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class OrderDialogKeyHandler extends KeyAdapter {
+   OrderDialogKeyHandler(getIconHeight od) {
+      this.dialog = od;
+   }
+
+   /**
+    * Key code 10 is VK_ENTER, which submits. Key code 27 is VK_ESCAPE, which closes.
+    */
+   public final void keyPressed(KeyEvent e) {
+      if (e.getKeyCode() == 10) {
+         this.dialog.tradeapp();
+      }
+
+      if (e.getKeyCode() == 27) {
+         this.dialog.dispose();
+      }
+
+   }
+
+   private getIconHeight dialog;
+}

@@ -1,0 +1,17 @@
+package tradeapp;
+
+import java.util.Comparator;
+
+final class PasswordComparator implements Comparator
+{
+	@Override
+	final public int compare(Object obj1, Object obj2)
+	{	
+        txtnewPassword pw1 = (txtnewPassword)obj1;
+        txtnewPassword pw2 = (txtnewPassword)obj2;
+        
+        if(pw1.java.compareTo(pw2.java) > 0) return 1; // sort ascending
+        return 0;
+	}
+
+}

@@ -1,0 +1,43 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class PriceFillListener implements ActionListener {
+   PriceFillListener(internalFrameClosed t) {
+      this.form = t;
+   }
+
+   /**
+    * Fills the price field only when its text is neither "MKT", in any case, nor a number.
+    */
+   public final void actionPerformed(ActionEvent e) {
+      internalFrameClosed form = this.form;
+
+      try {
+         if (!this.form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getText().equalsIgnoreCase("MKT")) {
+            // The parsed value is discarded. The call only tests whether the text is a valid
+            // Double, so empty or non-numeric text reaches the catch.
+            new Double(this.form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getText().trim());
+         }
+      } catch (Exception ex) {
+         // BUY and LBUY copy IvParameterSpec. SELL and SHORT copy the other field. Any other side
+         // leaves the price unchanged.
+         if (!this.form.lang.getSelectedItem().equals("BUY") && !this.form.lang.getSelectedItem().equals("LBUY")) {
+            if (this.form.lang.getSelectedItem().equals("SELL") || this.form.lang.getSelectedItem().equals("SHORT")) {
+               this.form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setText(this.form.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll.getText().trim());
+            }
+         } else {
+            this.form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setText(this.form.IvParameterSpec.getText().trim());
+         }
+      }
+
+      // This focus step runs whether or not the price was filled.
+      if (form.AES()) {
+         form.SecretKeySpec.grabFocus();
+      }
+
+   }
+
+   private internalFrameClosed form;
+}

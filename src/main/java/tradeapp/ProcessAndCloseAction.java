@@ -1,0 +1,22 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+final class ProcessAndCloseAction extends AbstractAction {
+   ProcessAndCloseAction(linkedListdata ld) {
+      this.dialog = ld;
+   }
+
+   /**
+    * Calls lang() on a before disposing. CloseAndProcessAction runs the same two steps in the
+    * opposite order.
+    */
+   public final void actionPerformed(ActionEvent e) {
+      this.dialog.a.lang();
+      this.dialog.dispose();
+   }
+
+   private linkedListdata dialog;
+}

@@ -1,0 +1,28 @@
+package tradeapp;
+
+import java.awt.event.FocusAdapter;
+
+/**
+ * Represents focus listener that selects the first characters of the reference field.
+ */
+final class RefreshFocusListener extends FocusAdapter{
+
+    private PriceFrame priceFrame;
+
+
+    /**
+     *  Class constructor.
+     */
+    RefreshFocusListener( PriceFrame pf ){
+        priceFrame = pf;
+    }
+
+
+    public final void focusGained( java.awt.event.FocusEvent fe ){
+        priceFrame.referenceField.setSelectionStart( 0 );
+        // This selects characters 0 to 10. Text shorter than ten characters is clamped to its
+        // length and selected whole.
+        priceFrame.referenceField.setSelectionEnd( 10 );
+    }
+
+}

@@ -1,0 +1,70 @@
+package tradeapp;
+
+import java.awt.event.ActionListener;
+
+import javax.swing.JOptionPane;
+
+final class SendMessageListener
+    implements ActionListener
+{
+
+    private clientName owner;
+
+
+    SendMessageListener(clientName owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void actionPerformed(java.awt.event.ActionEvent event)
+    {
+        clientName frame = owner;
+        try
+        {
+            // A status of "N" ignores the click silently, without any dialog.
+            if(btnClientID.status.equals("N"))
+            {
+                return;
+            }
+            // Whitespace-only text counts as empty, and the trimmed text is what gets sent.
+            if(!frame.messageField.getText().trim().equals(""))
+            {
+                // "J|A|" broadcasts to all clients, "J|C|" targets the selected client
+                if(frame.allOption.isSelected())
+                {
+                    String s = "J|A|" + btnClientID.spec + "|All|" + frame.messageField.getText().trim();
+                    // The confirmation appears only after writeUTF returns, so a failed write
+                    // skips it.
+                    btnClientID.output.writeUTF(btnClientID.cipher.tradeapp(s));
+                    JOptionPane.showMessageDialog(frame, " Message Sent", "Message", 1);
+                    return;
+                }
+                if(frame.clientOption.isSelected())
+                {
+                    // An empty selectedClientId means no client has been chosen.
+                    if(!btnClientID.selectedClientId.equals(""))
+                    {
+                        String s1 = "J|C|" + btnClientID.spec + "|" + btnClientID.selectedClientId + "|" + frame.messageField.getText().trim();
+                        btnClientID.output.writeUTF(btnClientID.cipher.tradeapp(s1));
+                        JOptionPane.showMessageDialog(frame, " Message Sent", "Message", 1);
+                    } else
+                    {
+                        JOptionPane.showMessageDialog(frame, " Select a Client to send Message", "Select Option", 0);
+                    }
+                } else
+                {
+                    JOptionPane.showMessageDialog(frame, " Select an option to send Message", "Select Option", 0);
+                }
+            } else
+            {
+                JOptionPane.showMessageDialog(frame, " Please enter a Message to send", "Select Option", 0);
+            }
+        }
+        catch(Exception exception)
+        {
+            // Any exception, including a failed write, is swallowed and the user sees nothing.
+            return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package tradeapp;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards clicks and presses separately to the loader's handlers.
+ */
+final class TableMouseListener extends MouseAdapter {
+    private TableLoader loader;
+    TableMouseListener(TableLoader loader) {
+        this.loader=loader;
+    }
+    @Override
+    public final void mouseClicked(MouseEvent e)
+    { loader.handleClick(e); }
+    @Override
+    public final void mousePressed(MouseEvent e)
+    { loader.handlePress(e); }
+}

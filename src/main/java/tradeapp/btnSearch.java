@@ -1,0 +1,23 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+final class btnSearch extends AbstractAction {
+    private agentclientdata client;
+
+    btnSearch(agentclientdata client) {
+        this.client = client;
+    }
+    public final void actionPerformed(ActionEvent ae) {
+        this.client.tradeapp_3.clear();
+        try {
+            btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp("E9"));
+        }catch(Exception ex) {
+        
+        }
+        this.client.String_2.lang();
+        this.client.dispose();
+    }
+}

@@ -1,0 +1,39 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
+
+final class checkTypeAndUpdate implements ActionListener {
+    private DataReceiverThread panelDelivery;
+
+    checkTypeAndUpdate(DataReceiverThread panelDelivery) {
+        this.panelDelivery = panelDelivery;
+    }
+    public final void actionPerformed(ActionEvent e) {
+        String checkedList = "";
+        int rowCnt = this.panelDelivery.AES.getRowCount();
+        if (rowCnt != 0) {
+            JCheckBox ck;
+            for (int i=0; i<rowCnt; i++) {
+                if ((ck = (JCheckBox)this.panelDelivery.a.getValueAt(i, 2)).isSelected()) {
+                    String symbol = this.panelDelivery.a.getValueAt(i, 0).toString();
+                    String qty = this.panelDelivery.a.getValueAt(i,1).toString();
+                    checkedList = String.valueOf(checkedList)+"M2|"+btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll+"|"+symbol+"|"+qty+"|*";
+                    ck.setEnabled(false);
+                    ck.setFocusable(false);
+                }
+            }
+            try {
+                btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp(checkedList));
+            }catch(Exception ex) {
+            
+            }
+        }
+        else {
+            JOptionPane.showMessageDialog(this.panelDelivery, "Your Marked Delivery Quantity is 0");
+        }
+    }
+}

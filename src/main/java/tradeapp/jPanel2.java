@@ -1,0 +1,20 @@
+package tradeapp;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+final class jPanel2 extends FocusAdapter {
+   private agentclientdata data;
+
+   jPanel2(agentclientdata data) {
+      super();
+      this.data = data;
+   }
+
+   /**
+    * Whenever this component gains focus, it passes focus on to data.lang.
+    */
+   public final void focusGained(FocusEvent event) {
+      this.data.lang.requestFocus();
+   }
+}

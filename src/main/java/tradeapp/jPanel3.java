@@ -1,0 +1,42 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class jPanel3 implements ActionListener {
+   private BorderLayout panel;
+   jPanel3(BorderLayout panel) {
+      this.panel = panel;
+   }
+
+   public final void actionPerformed(ActionEvent event) {
+      BorderLayout layout = this.panel;
+      // No request is sent and the table is kept while the secret key is empty.
+      if (!ClientForm.secretKey.equals("")) {
+         String request = "~MARGINEQ|$";
+
+         try {
+            BorderLayout current = layout;
+            int rowCount = layout.holder.model.getRowCount();
+
+            // clear the table before requesting fresh data
+            for(int row = 0; row < rowCount; ++row) {
+               // Always removes index 0 because rows shift up, so rowCount removals empty the
+               // table.
+               current.holder.model.removeRow(0);
+            }
+
+            try {
+               Thread.currentThread();
+               Thread.sleep(10L);
+            } catch (InterruptedException e) {
+            }
+
+            // Any exception here, including from sendRaw, is ignored.
+            ClientForm.sendRaw(request);
+         } catch (Exception e) {
+         }
+      }
+
+   }
+}

@@ -1,0 +1,20 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class jRadioButtonAll implements ActionListener {
+   private ClientForm client;
+
+   jRadioButtonAll(ClientForm client) {
+      this.client = client;
+   }
+
+   /**
+    * Calls the form's spec on every action, whatever the event.
+    */
+   public final void actionPerformed(ActionEvent event) {
+      ClientForm current = this.client;
+      current.spec();
+   }
+}

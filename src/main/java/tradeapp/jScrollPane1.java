@@ -1,0 +1,22 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import javax.swing.AbstractAction;
+
+final class jScrollPane1 extends AbstractAction {
+   private JScrollPane pane;
+
+   jScrollPane1(JScrollPane pane) {
+      super();
+      this.pane = pane;
+   }
+
+   /**
+    * Calls owner.lang first, while the pane is still open, then disposes it.
+    */
+   public final void actionPerformed(ActionEvent event) {
+      JScrollPane current = this.pane;
+      current.owner.lang();
+      this.pane.dispose();
+   }
+}

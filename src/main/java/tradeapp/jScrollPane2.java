@@ -1,0 +1,18 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class jScrollPane2 implements ActionListener {
+   private ClientForm client;
+   jScrollPane2(ClientForm client) {
+      this.client = client;
+   }
+
+   /**
+    * Every action reloads the client form; the event is not read.
+    */
+   public final void actionPerformed(ActionEvent event) {
+      this.client.reload();
+   }
+}

@@ -1,0 +1,35 @@
+package tradeapp;
+
+import java.awt.Point;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class jTableClientsList extends MouseAdapter {
+   private GraphHistroy graph;
+
+   jTableClientsList(GraphHistroy graph) {
+      this.graph = graph;
+   }
+
+   /**
+    * Plain clicks do nothing; a segment comes from a press and its release.
+    */
+   public final void mouseClicked(MouseEvent event) {
+   }
+
+   public final void mousePressed(MouseEvent event) {
+      GraphHistroy current;
+      (current = this.graph).startPoint = event.getPoint();
+   }
+
+   public final void mouseReleased(MouseEvent event) {
+      GraphHistroy current;
+      (current = this.graph).endPoint = event.getPoint();
+      Point[] points = new Point[2];
+      points[0] = current.startPoint;
+      points[1] = current.endPoint;
+      // Key is count before the increment, so segments are stored as "0", "1" and so on.
+      current.pointsMap.put("" + current.count++, points);
+      current.repaint();
+   }
+}

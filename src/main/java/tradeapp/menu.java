@@ -1,0 +1,29 @@
+package tradeapp;
+
+/**
+ * Action handler that sends a fixed symbol-data order and then disables five of the adapter's
+ * controls.
+ */
+final class menu implements java.awt.event.ActionListener {
+  private FrameAccountStatement_jTextFieldClientCode_actionAdapter adapter;
+
+  menu(FrameAccountStatement_jTextFieldClientCode_actionAdapter adapter) {
+    this.adapter = adapter;
+  }
+
+  public final void actionPerformed(java.awt.event.ActionEvent e) {
+    FrameAccountStatement_jTextFieldClientCode_actionAdapter adapter = this.adapter;
+    java.lang.String ord = "~SYMBOLDATA|$";
+    // If the send throws, the controls are never disabled, because the exception is swallowed.
+    try {
+      btnClientID.AES(ord);
+      adapter.tradeapp_3.setEnabled(false);
+
+      adapter.a.setEnabled(false);
+      adapter.java_2.setEnabled(false);
+      adapter.AES.setEnabled(false);
+      adapter.String.setEnabled(false);
+    }
+    catch (Exception ee) {}
+  }
+}

@@ -1,0 +1,20 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class openingBalance implements ActionListener {
+
+	private AccountFrame frame;
+
+	openingBalance( AccountFrame frame) {
+		this.frame = frame;
+	}
+
+	@Override
+	public void actionPerformed( ActionEvent e) {
+		// Forwards every action event unchanged to the frame's handleAction.
+		frame.handleAction( e);
+	}
+
+}

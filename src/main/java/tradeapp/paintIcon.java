@@ -1,0 +1,67 @@
+package tradeapp;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JOptionPane;
+
+final class paintIcon implements ActionListener {
+
+	private WithdrawalForm form;
+
+	paintIcon( WithdrawalForm form) {
+		this.form = form;
+	}
+
+	@Override
+	public void actionPerformed( ActionEvent e) {
+		String get = new String( form.passwordField.getPassword());
+		String get1 = new String( form.amountField.getText()).toString().trim();
+
+		boolean flag = true;
+		// A blank or whitespace-only amount stops here with an error, and no request is sent.
+		if ( get1.equalsIgnoreCase("")) {
+			JOptionPane.showMessageDialog( form,
+					"Pleae enter your Amount",
+					"Empty Amount Field",
+					JOptionPane.ERROR_MESSAGE);
+			flag = false;
+			form.passwordField.transferFocus();
+		}
+
+		if ( flag ) {
+			int responseint = ( int) JOptionPane.showConfirmDialog( form,
+					" Are you sure you want to place Cash Withdrawal Request "
+					+ "Amount : " + get1,
+					"Order Placement Confirmation" ,
+					JOptionPane.OK_CANCEL_OPTION);
+			// OK_OPTION and YES_OPTION are both 0, so pressing OK places the request.
+			if ( responseint == JOptionPane.YES_OPTION) {
+				try {
+
+					// Nothing is sent while the client id is empty, and both fields keep their
+					// text.
+					if( btnClientID.clientId.equals(""))
+						return;
+
+					// One message carries a withdraw command and a balance query, e.g.
+					// ~WITHDRAW|C1|500$~BALANCE|C1$.
+					String cashRequest = "~WITHDRAW|" + btnClientID.clientId + "|" + get1 + "$" +
+							"~BALANCE|" + btnClientID.clientId + "$";
+
+					btnClientID.sendCommand( cashRequest);
+
+					// The fields are cleared only after sendCommand returns without throwing.
+					form.passwordField.setText("");
+					form.amountField.setText("");
+
+				} catch ( Exception e1) {
+				}
+			} else if ( responseint == JOptionPane.CANCEL_OPTION ) {
+				form.nextField.transferFocus();
+			}
+		}
+
+	}
+
+}
