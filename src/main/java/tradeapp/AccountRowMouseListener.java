@@ -4,17 +4,17 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class AccountRowMouseListener extends MouseAdapter {
-    private b panel;
+    private AccountsFrame panel;
 
-    AccountRowMouseListener(b panel) {
+    AccountRowMouseListener(AccountsFrame panel) {
         this.panel = panel;
     }
 
     public final void mousePressed(MouseEvent me) {
-        int selectedRow = this.panel.a.getSelectedRow();
-        String acct = (String)this.panel.a.getValueAt(selectedRow, 0);
+        int selectedRow = this.panel.table.getSelectedRow();
+        String acct = (String)this.panel.table.getValueAt(selectedRow, 0);
         btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = acct;
-        this.panel.tradeapp_3 = btnClientID.AgentClientData.get(acct);
-        this.panel.AES.TRANSFORMATION(acct);
+        this.panel.selected = (a) btnClientID.AgentClientData.get(acct);
+        this.panel.owner.TRANSFORMATION(acct);
     }
 }

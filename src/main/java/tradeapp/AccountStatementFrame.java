@@ -236,7 +236,7 @@ public class AccountStatementFrame
 
       this.setFrameIcon(new javax.swing.ImageIcon(AccountStatementFrame.class.
           getResource("/tradeapp/" +
-                      Vtrade.vectorBytes)));
+                      Vtrade.innerFrameImage)));
       // The header is written before any row so lines always starts with the printable heading.
       buildHeader();
       // client logins are locked to their own account code

@@ -88,7 +88,7 @@ public class AccountsFrame extends JInternalFrame implements ActionListener, Int
     this.tableModel.addColumn("MKT");
     // Other code assumes this 20 px row height when computing scroll positions.
     this.table.setRowHeight(20);
-    this.table.addMouseListener(new c(this));
+    this.table.addMouseListener(new AccountRowMouseListener(this));
 
     this.table.setBackground(UIManager.getColor("CheckBox.light"));
     this.table.setModel(this.tableModel);
@@ -96,9 +96,9 @@ public class AccountsFrame extends JInternalFrame implements ActionListener, Int
     this.bevelBorder = BorderFactory.createBevelBorder(1, new Color(212, 208, 200),
     Color.white, Color.darkGray, Color.gray);
     this.activateItem.addActionListener(this);
-    this.activateItem.addMouseListener(new _cipherEncrypt(this));
+    this.activateItem.addMouseListener(new AgentClientData(this));
     this.deactivateItem.addMouseListener(new AgentClientData(this));
-    this.setFrameIcon(new ImageIcon(AccountsFrame.class.getResource("/tradeapp/"+ Vtrade.vectorBytes)));
+    this.setFrameIcon(new ImageIcon(AccountsFrame.class.getResource("/tradeapp/"+ Vtrade.innerFrameImage)));
     this.setBorder(this.bevelBorder);
     this.centerPanel.setLayout(this.centerLayout);
     this.southPanel.setLayout(this.southLayout);

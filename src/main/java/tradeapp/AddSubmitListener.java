@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  */
 final class AddSubmitListener implements ActionListener{
 
-    private AddFrame frame;
+    private add frame;
 
     /**
      *  Class constructor.
      *  @param  frame   Frame for which this action listener is.
      */
-    AddSubmitListener( AddFrame frame ){
+    AddSubmitListener( add frame ){
         this.frame = frame;
     }
 
@@ -23,10 +23,10 @@ final class AddSubmitListener implements ActionListener{
      *  @param  ae   ActionPerformed event which has generated.
      */
     public final void actionPerformed( ActionEvent ae ) {
-        AddFrame frame = this.frame;
-        // All checks and sending are left to AddFrame.submit. This listener adds no validation and
+        add frame = this.frame;
+        // All checks and sending are left to add.requestGraph. This listener adds no validation and
         // ignores the event.
-        frame.submit();
+        frame.requestGraph();
     }
 
 }

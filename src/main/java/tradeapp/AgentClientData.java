@@ -4,9 +4,9 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class AgentClientData extends MouseAdapter {
-	private ClientDataHolder holder;
+	private AccountsFrame holder;
 
-	AgentClientData(ClientDataHolder holder) {
+	AgentClientData(AccountsFrame holder) {
 		this.holder = holder;
 	}
 

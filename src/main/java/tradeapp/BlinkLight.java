@@ -106,7 +106,7 @@ public class BlinkLight
             ncf.oldPinLabel.setText("Old Pin");
             ncf.oldPinLabel.setBounds(new Rectangle(16, 8, 89, 21));
             ncf.setFrameIcon(new ImageIcon(BlinkLight.class.getResource("/tradeapp/" +
-                Vtrade.vectorBytes)));
+                Vtrade.innerFrameImage)));
             ncf.getContentPane().setBackground(java.awt.Color.lightGray);
             ncf.cancelButton.setBounds(new Rectangle(122, 90, 68, 23));
             ncf.cancelButton.setText("Cancel");

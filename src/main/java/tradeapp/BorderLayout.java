@@ -119,8 +119,8 @@ tradeapp_3.getActionMap().put("closeTradeAndMarginEquation",closeAction);
       panel.add(accountLabel, null);
       this.getContentPane().add(a, null);
       this.getContentPane().add(panel, null);
-      // The icon file name comes from Vtrade.vectorBytes and is resolved under /tradeapp/.
-      this.setFrameIcon(new ImageIcon(BorderLayout.class.getResource("/tradeapp/"+Vtrade.vectorBytes)));
+      // The icon file name comes from Vtrade.innerFrameImage and is resolved under /tradeapp/.
+      this.setFrameIcon(new ImageIcon(BorderLayout.class.getResource("/tradeapp/"+Vtrade.innerFrameImage)));
       this.addFocusListener(new borderLayout2(this));
     }
     catch (Exception exception) {

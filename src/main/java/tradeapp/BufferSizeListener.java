@@ -18,6 +18,6 @@ final class BufferSizeListener implements ActionListener
                 buffSize buffSize1 =sizeDialog;
             buffSize buffSize2 =sizeDialog;
 
-        buffSize1.AES();
+        buffSize1.login();
         }
 }

@@ -15,14 +15,14 @@ final class CapsLockFocusListener extends FocusAdapter {
       // 20 is VK_CAPS_LOCK. Some platforms throw UnsupportedOperationException for this query.
       boolean on = Toolkit.getDefaultToolkit().getLockingKeyState(20);
       if (on) {
-         this.panel.java_2.setToolTipText("Caps Lock is On");
+         this.panel.passwordField.setToolTipText("Caps Lock is On");
          Component t = (Component)e.getSource();
          // a synthetic Ctrl+F1 press makes Swing show the tooltip at once
          KeyEvent ke = new KeyEvent(t, 401, 0L, 2, 112, ' ');
          t.dispatchEvent(ke);
       } else {
          // Replaces the warning text when Caps Lock is off.
-         this.panel.java_2.setToolTipText(" ");
+         this.panel.passwordField.setToolTipText(" ");
       }
 
    }

@@ -17,7 +17,7 @@ final class ChangePasswordAction implements ActionListener {
         if ((client = this.client).lang("Change Password")) {
             return;
         }
-        final getIconHeight getIconHeight = new getIconHeight();
+        final ChangePasswordFrame getIconHeight = new ChangePasswordFrame();
         client.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(getIconHeight);
         getIconHeight.toFront();
         getIconHeight.grabFocus();

@@ -77,7 +77,7 @@ public class ChangePasswordFrame extends JInternalFrame implements ActionListene
             oldPasswordField.setText("");
             oldPasswordField.setBounds(new Rectangle(123, 8, 109, 21));
             oldPasswordField.addKeyListener(new g(this));
-            setFrameIcon(new ImageIcon(ChangePasswordFrame.class.getResource("/tradeapp/" + Vtrade.vectorBytes)));
+            setFrameIcon(new ImageIcon(ChangePasswordFrame.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
             getContentPane().setBackground(Color.lightGray);
             cancelButton.setBounds(new Rectangle(126, 96, 72, 21));
             cancelButton.setText("Cancel");

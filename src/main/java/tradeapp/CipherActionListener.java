@@ -14,10 +14,10 @@ final class CipherActionListener implements ActionListener
     }
 
     /**
-     * Each action event calls owner.vectorBytes._cipher(); the event is not read.
+     * Each action event calls owner.owner._cipher(); the event is not read.
      */
     public final void actionPerformed(ActionEvent p_actionEvent)
     {
-        owner.vectorBytes._cipher();
+        owner.owner._cipher();
     }
 }

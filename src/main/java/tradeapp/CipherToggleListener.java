@@ -13,10 +13,10 @@ final class CipherToggleListener implements ActionListener {
         // Keeps the static flag and the stored setting in step: selected gives "1", cleared gives
         // "0".
         if (client.direction.isSelected()) {
-            Vtrade._cipher = true;
+            Vtrade.cipherReady = true;
             btnClientID.writeSetting("Message.inf", "1");
         } else {
-            Vtrade._cipher = false;
+            Vtrade.cipherReady = false;
             btnClientID.writeSetting("Message.inf", "0");
         }
     }

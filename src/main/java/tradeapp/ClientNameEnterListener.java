@@ -13,7 +13,7 @@ final class ClientNameEnterListener extends KeyAdapter {
 	@Override
 	public final void keyPressed(KeyEvent e) {
 		if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-			client.submit();
+			client.tradeapp();
 		}
 
 	}

@@ -28,9 +28,9 @@ public final class ClockButton extends JButton {
 
     public final void updateTime() {
         // At -1 the text is left unchanged.
-        if (Vtrade.Cipher != -1L) {
+        if (Vtrade.cipherId != -1L) {
             // Adds the offset to local time; characters 11 to 19 are HH:mm:ss.
-            long millis = Calendar.getInstance().getTimeInMillis() + Vtrade.Cipher;
+            long millis = Calendar.getInstance().getTimeInMillis() + Vtrade.cipherId;
             // time-of-day part of Date.toString()
             this.setText((new Date(millis)).toString().substring(11, 20));
         }

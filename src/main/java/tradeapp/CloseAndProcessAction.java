@@ -10,9 +10,9 @@ final class CloseAndProcessAction extends AbstractAction {
    }
 
    public final void actionPerformed(ActionEvent e) {
-      // The dialog is disposed before lang() on a runs.
+      // The dialog is disposed before lang() on client runs.
       this.dialog.dispose();
-      this.dialog.a.lang();
+      this.dialog.client.lang();
    }
 
    private add dialog;

@@ -4,17 +4,17 @@ import javax.swing.AbstractAction;
 
 final class CloseFormAction
         extends AbstractAction {
-    private PopupDialog frame;
+    private n frame;
 
-    CloseFormAction(PopupDialog parent) {
+    CloseFormAction(n parent) {
         super();
         frame = parent;
     }
 
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent event) {
-        PopupDialog frame1;
-        (frame1 = frame).owner.closePopup();
+        n frame1;
+        (frame1 = frame).client.lang();
         frame.dispose();
     }
 }

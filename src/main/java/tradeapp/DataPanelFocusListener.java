@@ -4,8 +4,8 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 final class DataPanelFocusListener extends FocusAdapter {
-    private DataPanel panel;
-    DataPanelFocusListener(DataPanel panel)
+    private n panel;
+    DataPanelFocusListener(n panel)
     {super();
      this.panel=panel;}
     @Override

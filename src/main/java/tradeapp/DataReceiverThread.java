@@ -232,7 +232,7 @@ public class DataReceiverThread extends JInternalFrame implements InternalFrameL
 				markButton.setEnabled(true);
 				cancelButton.setEnabled(true);
 			}
-			this.setFrameIcon(new ImageIcon(DataReceiverThread.class.getResource("/tradeapp/" + Vtrade.vectorBytes)));
+			this.setFrameIcon(new ImageIcon(DataReceiverThread.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
 			this.addFocusListener(new Decompress(this));
 			this.show();
 			this.addInternalFrameListener(this);

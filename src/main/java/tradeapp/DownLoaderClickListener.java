@@ -9,10 +9,10 @@ final class DownLoaderClickListener extends MouseAdapter {
    }
 
    /**
-    * Passes every click to the static downLoader.java method.
+    * Passes every click to the static downLoader.isLeftClick method.
     */
    public final void mouseClicked(MouseEvent e) {
-      downLoader.java(e);
+      downLoader.isLeftClick(e);
    }
 
    private downLoader owner;

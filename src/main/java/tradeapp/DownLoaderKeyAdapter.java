@@ -13,11 +13,11 @@ final class DownLoaderKeyAdapter
     }
 
     /**
-     * Every key press, whatever the key, goes to owner.tradeapp with its event.
+     * Every key press, whatever the key, goes to owner.handleKey with its event.
      */
     public final void keyPressed(KeyEvent p_keyEvent)
     {
-        owner.tradeapp(p_keyEvent);
+        owner.handleKey(p_keyEvent);
     }
 
     private downLoader owner;

@@ -10,7 +10,7 @@ final class DownLoaderListener implements ActionListener {
 
    public final void actionPerformed(ActionEvent e) {
       // The second argument is the four-letter text "null", not a null reference.
-      this.owner.vectorBytes.tradeapp(false, "null");
+      this.owner.owner.tradeapp(false, "null");
    }
 
    private downLoader owner;

@@ -17,7 +17,7 @@ final class DownLoaderRefreshListener
      */
     public final void actionPerformed(ActionEvent p_actionEvent)
     {
-        owner.a();
+        owner.requestCategory();
     }
 
     private downLoader owner;

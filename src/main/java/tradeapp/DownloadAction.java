@@ -12,7 +12,7 @@ final class DownloadAction implements ActionListener {
 
     @Override
     public final void actionPerformed(final ActionEvent actionEvent) {
-        // Passes straight to the loader's java; the event is not used.
-        this.loader.java();
+        // Passes straight to the loader's updateStatsVisibility; the event is not used.
+        this.loader.updateStatsVisibility();
     }
 }

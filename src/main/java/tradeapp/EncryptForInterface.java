@@ -4,9 +4,9 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 final class EncryptForInterface extends KeyAdapter {
-    private b target;
+    private AccountsFrame target;
 
-    EncryptForInterface(b t) {
+    EncryptForInterface(AccountsFrame t) {
         super();
         target = t;
     }
@@ -14,6 +14,6 @@ final class EncryptForInterface extends KeyAdapter {
     @Override
     public final void keyPressed(KeyEvent e) {
         // Every key press, whatever the key, calls tradeapp on the target.
-        target.tradeapp();
+        target.searchClient();
     }
 }

@@ -13,14 +13,14 @@ final class EncryptToggleAction implements ActionListener {
     @Override
     public final void actionPerformed(final ActionEvent actionEvent) {
         downLoader downLoader;
-        (downLoader = this.loader).AES();
-        // Runs after the no-argument AES and before the controls change state.
-        downLoader.AES(1);
-        // Three controls are disabled and void__2 and clinit are enabled.
-        downLoader.encrypt.setEnabled(false);
-        downLoader.AESINTERFACE.setEnabled(false);
-        downLoader.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll.setEnabled(false);
-        downLoader.void__2.setEnabled(true);
-        downLoader.clinit.setEnabled(true);
+        (downLoader = this.loader).clearRows();
+        // Runs after the clearRows and before the controls change state.
+        downLoader.subscribeSymbols(1);
+        // Three controls are disabled and page2Button and page3Button are enabled.
+        downLoader.categoryBox.setEnabled(false);
+        downLoader.symbolBox.setEnabled(false);
+        downLoader.page1Button.setEnabled(false);
+        downLoader.page2Button.setEnabled(true);
+        downLoader.page3Button.setEnabled(true);
     }
 }

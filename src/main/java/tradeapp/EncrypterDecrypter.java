@@ -13,7 +13,7 @@ final class EncrypterDecrypter implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        // Every action calls tradeapp(true) on the loader's vectorBytes, whatever the event.
-        loader.vectorBytes.tradeapp(true);
+        // Every action calls tradeapp(true) on the loader's owner, whatever the event.
+        loader.owner.tradeapp(true);
     }
 }

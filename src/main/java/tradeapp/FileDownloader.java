@@ -59,7 +59,7 @@ public final class FileDownloader implements Runnable
                 FileDownloader1.window.tradeapp.setStringPainted(true);
             }
             
-            String folderPrefix = String.valueOf(Vtrade.c);
+            String folderPrefix = String.valueOf(Vtrade.baseDir);
             file = new File(folderPrefix + FileDownloader1.fileName);
             if(!isInsideFolder(folderPrefix, file))
                 throw new IOException("Invalid file name: " + FileDownloader1.fileName);

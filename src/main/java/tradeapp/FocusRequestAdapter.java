@@ -12,7 +12,7 @@ final class FocusRequestAdapter extends FocusAdapter {
 
     @Override
     public final void focusGained(final FocusEvent focusEvent) {
-        // Whenever focus arrives here, it is handed on to owner.AES.
-        this.owner.AES.requestFocus();
+        // Whenever focus arrives here, it is handed on to owner.symbolField.
+        this.owner.symbolField.requestFocus();
     }
 }

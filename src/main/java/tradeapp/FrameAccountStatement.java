@@ -15,14 +15,14 @@ final class FrameAccountStatement extends FocusAdapter {
         java.awt.event.FocusEvent event = e;
         downLoader target = current;
         // find the field that lost focus and handle its index
-        for (int i = 0; i < downLoader.TRANSFORMATION; i++) {
-            if (event.getSource() == downLoader.ALGORITHM[i]) {
-                target.tradeapp(i);
+        for (int i = 0; i < downLoader.rowCount; i++) {
+            if (event.getSource() == downLoader.codeFields[i]) {
+                target.updateRow(i);
                 break;
             }
         }
 
         // Focus moves to Cipher whether or not a field matched.
-        target.Cipher.grabFocus();
+        target.searchField.grabFocus();
     }
 }

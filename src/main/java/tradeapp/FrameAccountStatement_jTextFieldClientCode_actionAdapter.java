@@ -98,7 +98,7 @@ public class FrameAccountStatement_jTextFieldClientCode_actionAdapter extends JI
             searchButton.addActionListener(new FrameAccountsAtRisk(this));
             // If the resource is missing, getResource returns null and ImageIcon throws. The catch
             // below then skips every remaining layout step.
-            setFrameIcon(new ImageIcon(FrameAccountStatement_jTextFieldClientCode_actionAdapter.class.getResource((new StringBuilder()).append("/tradeapp/").append(Vtrade.vectorBytes).toString())));
+            setFrameIcon(new ImageIcon(FrameAccountStatement_jTextFieldClientCode_actionAdapter.class.getResource((new StringBuilder()).append("/tradeapp/").append(Vtrade.innerFrameImage).toString())));
             getContentPane().setBackground(Color.lightGray);
             companyNameRadio.setNextFocusableComponent(symbolRadio);
             companyNameRadio.setToolTipText("");
@@ -154,7 +154,7 @@ public class FrameAccountStatement_jTextFieldClientCode_actionAdapter extends JI
         // match.
         clearTable();
         Cipher cipher;
-        for(Enumeration elements = Vtrade.String_2.elements(); elements.hasMoreElements();)
+        for(Enumeration elements = Vtrade.stringTable.elements(); elements.hasMoreElements();)
         {
             cipher = (Cipher)elements.nextElement();
             try
@@ -177,7 +177,7 @@ public class FrameAccountStatement_jTextFieldClientCode_actionAdapter extends JI
         // substring and is skipped.
         clearTable();
         Cipher cipher;
-        for(Enumeration elements = Vtrade.String_2.elements(); elements.hasMoreElements();)
+        for(Enumeration elements = Vtrade.stringTable.elements(); elements.hasMoreElements();)
         {
             cipher = (Cipher)elements.nextElement();
             try

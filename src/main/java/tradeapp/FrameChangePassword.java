@@ -20,18 +20,18 @@ final class FrameChangePassword implements ActionListener {
         downLoader loader = this.loader;
         // While this static flag is set, the event is ignored entirely, including the focus
         // change.
-        if(!downLoader.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll)
+        if(!downLoader.updating)
         {
             // Stops at the first match. If nothing matches, no index is passed, but focus still
             // moves.
-            for(int i = 0; i < downLoader.TRANSFORMATION; i++)
-                if(actionEvent.getSource() == downLoader.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll[i])
+            for(int i = 0; i < downLoader.rowCount; i++)
+                if(actionEvent.getSource() == downLoader.typeBoxes[i])
                 {
-                    loader.tradeapp(i);
+                    loader.updateRow(i);
                     break;
                 }
 
-            loader.Cipher.grabFocus();
+            loader.searchField.grabFocus();
         }
     }
 }

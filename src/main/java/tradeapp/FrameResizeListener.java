@@ -6,9 +6,9 @@ import java.awt.event.ComponentEvent;
 
 final class FrameResizeListener extends ComponentAdapter {
 
-	private MainFrame frame;
+	private n frame;
 
-	FrameResizeListener( MainFrame frame ) {
+	FrameResizeListener( n frame ) {
 		this.frame = frame;
 	}
 
@@ -17,7 +17,7 @@ final class FrameResizeListener extends ComponentAdapter {
 		Rectangle boundriszi = frame.getBounds();
 		// Position and width stay fixed; only the height follows the frame, minus 80. A 600-pixel
 		// frame gives a 520-pixel pane.
-		frame.tablePane.setBounds(new Rectangle(19,45,377,boundriszi.height-80));
+		frame.table.setBounds(new Rectangle(19,45,377,boundriszi.height-80));
 	}
 
 }

@@ -181,9 +181,9 @@ public class GraphHistroy extends javax.swing.JPanel {
             long valuesCount = (long) (maxVolume / 3);
             // The label is shifted left by about 6.7 pixels per digit plus 10. For example, a
             // 7-digit volume gives 12 * 7 / 1.8 = 46, which puts it at x = 14.
-            g.drawString(Vtrade.spec.format(maxVolume), priceGraphLeft - (int) (Long.toString(maxVolume).length() * mFontSize / 1.8f) - 10, priceGraphBottom);
-            g.drawString(Vtrade.spec.format(maxVolume - valuesCount), priceGraphLeft - (int) (Long.toString(maxVolume - valuesCount).length() * mFontSize / 1.8f) - 10, priceGraphBottom + volumeSplits);
-            g.drawString(Vtrade.spec.format(maxVolume - (valuesCount << 1)), priceGraphLeft - (int) (Long.toString(maxVolume - (valuesCount << 1)).length() * mFontSize / 1.8f) - 10, priceGraphBottom + (volumeSplits << 1));
+            g.drawString(Vtrade.plainFormat.format(maxVolume), priceGraphLeft - (int) (Long.toString(maxVolume).length() * mFontSize / 1.8f) - 10, priceGraphBottom);
+            g.drawString(Vtrade.plainFormat.format(maxVolume - valuesCount), priceGraphLeft - (int) (Long.toString(maxVolume - valuesCount).length() * mFontSize / 1.8f) - 10, priceGraphBottom + volumeSplits);
+            g.drawString(Vtrade.plainFormat.format(maxVolume - (valuesCount << 1)), priceGraphLeft - (int) (Long.toString(maxVolume - (valuesCount << 1)).length() * mFontSize / 1.8f) - 10, priceGraphBottom + (volumeSplits << 1));
 
             g.setColor(new Color(0, 0, 255));
             if (data.length > 0) {
@@ -890,7 +890,7 @@ public class GraphHistroy extends javax.swing.JPanel {
     public static void main(String args[]) {
 
 
-        Vtrade.tradeapp();
+        Vtrade.initFormats();
 
         //create a window for the demo
         JFrame frame = new JFrame("Graph - History");

@@ -14,32 +14,32 @@ final class IndexSymbolsListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // These six controls are enabled before the selection check, so they stay enabled even
-        // when init is unchecked.
-        loader.init.setEnabled(true);
-        loader.encrypt.setEnabled(true);
-        loader.AESINTERFACE.setEnabled(true);
-        loader.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll.setEnabled(true);
-        loader.void__2.setEnabled(true);
-        loader.clinit.setEnabled(true);
+        // when sectorButton is unchecked.
+        loader.sectorButton.setEnabled(true);
+        loader.categoryBox.setEnabled(true);
+        loader.symbolBox.setEnabled(true);
+        loader.page1Button.setEnabled(true);
+        loader.page2Button.setEnabled(true);
+        loader.page3Button.setEnabled(true);
         try {
-            if (!loader.init.isSelected()) {
+            if (!loader.sectorButton.isSelected()) {
                 return;
             }
             // switch the symbol list to the index-wise view
-            loader.AES();
-            downLoader.java_2.clear();
-            loader.encrypt.setSelectedItem("INDEX WISE");
-            loader.javax_2 = "INDEX WISE";
+            loader.clearRows();
+            downLoader.pendingSymbols.clear();
+            loader.categoryBox.setSelectedItem("INDEX WISE");
+            loader.lastCategory = "INDEX WISE";
             // The list is rebuilt with KSE100 first, the same index the symbols request below asks
             // for.
-            loader.AESINTERFACE.removeAllItems();
-            loader.AESINTERFACE.addItem("KSE100");
-            loader.AESINTERFACE.addItem("KSE30");
-            loader.AESINTERFACE.addItem("KMI30");
-            loader.AESINTERFACE.setEnabled(true);
+            loader.symbolBox.removeAllItems();
+            loader.symbolBox.addItem("KSE100");
+            loader.symbolBox.addItem("KSE30");
+            loader.symbolBox.addItem("KMI30");
+            loader.symbolBox.setEnabled(true);
             // Any exception ends the switch silently at the failing step, leaving the earlier
             // steps in place.
-            loader._cipher.tradeapp("~SYMBOLS|INDEX|KSE100$");
+            loader.feed.send("~SYMBOLS|INDEX|KSE100$");
         } catch (Exception err)
         {
         }

@@ -14,8 +14,8 @@ final class JPopupMenu implements ActionListener {
         FrameAccountStatement_jTextFieldClientCode_actionAdapter frameaccountstatement_jtextfieldclientcode_actionadapter;
         (frameaccountstatement_jtextfieldclientcode_actionadapter = tradeapp_3).tradeapp();
         Cipher cipher;
-        for (Enumeration enumeration = Vtrade.String_2.elements(); enumeration.hasMoreElements();) {
-            // Every element of Vtrade.String_2 must be a Cipher, or the cast throws outside the
+        for (Enumeration enumeration = Vtrade.stringTable.elements(); enumeration.hasMoreElements();) {
+            // Every element of Vtrade.stringTable must be a Cipher, or the cast throws outside the
             // try.
             cipher = (Cipher) enumeration.nextElement();
             // Only entries whose a is Y, in any case, are passed on; a failure on one entry is

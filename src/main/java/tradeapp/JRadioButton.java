@@ -21,12 +21,12 @@ final class JRadioButton implements ActionListener
         // Selected always pairs true with "1", cleared always pairs false with "0".
         if(clientID.paintIcon.isSelected())
         {
-            Vtrade.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = true;
+            Vtrade.enabled = true;
             btnClientID.tradeapp("Lock.inf", "1");
             return;
         } else
         {
-            Vtrade.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = false;
+            Vtrade.enabled = false;
             btnClientID.tradeapp("Lock.inf", "0");
             return;
         }

@@ -89,7 +89,7 @@ public class JScrollPane extends JInternalFrame implements InternalFrameListener
 		ChoiceFormat df1 = new ChoiceFormat("0.00");
 		// The icon resource must exist on the classpath under /tradeapp/. This line sits outside
 		// the try, so a failure here ends the constructor.
-		setFrameIcon(new ImageIcon(JScrollPane.class.getResource("/tradeapp/" + Vtrade.vectorBytes)));
+		setFrameIcon(new ImageIcon(JScrollPane.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
 		clientId = id;
 		SwingUtilities.updateComponentTreeUI(this);
 		Object[][] array = {

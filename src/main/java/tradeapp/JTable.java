@@ -15,8 +15,8 @@ final class JTable implements ActionListener
     public final void actionPerformed(ActionEvent e)
     {
         GraphHistroy graph = owner.tradeapp_3;
-        // The selection index is shifted by one, so the first entry gives graph.a the value 1.
-        graph.a = owner.java_2.getSelectedIndex() + 1;
+        // The selection index is shifted by one, so the first entry gives graph.style the value 1.
+        graph.style = owner.java_2.getSelectedIndex() + 1;
         graph.repaint();
     }
 }

@@ -15,7 +15,7 @@ final class KeySpec implements ActionListener
 
     public final void actionPerformed(ActionEvent e)
     {
-        // Ignores the event and calls Cipher on the loader's vectorBytes.
-        loader.vectorBytes.Cipher();
+        // Ignores the event and calls Cipher on the loader's owner.
+        loader.owner.Cipher();
     }
 }

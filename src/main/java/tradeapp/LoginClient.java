@@ -97,7 +97,7 @@ public final class LoginClient implements Runnable {
         } catch (Exception e) {
             if (numericProduct) {
                 if (dialog != null) {
-                    dialog.tradeapp();
+                    dialog.enableControls();
                     JOptionPane.showMessageDialog(dialog, "Unable to connect with Server, Please check Connection and try to Log In Again.");
                 } else {
                     appendMessage("Unable to connect with Server, Please check Connection and try to Log In Again.");
@@ -133,7 +133,7 @@ public final class LoginClient implements Runnable {
                     } catch (Exception ecc) {
                     }
                     if (dialog != null) {
-                        dialog.tradeapp();
+                        dialog.enableControls();
                         JOptionPane.showMessageDialog(dialog, "Unable to connect with Server, Please check Connection and try to Log In Again.");
                     } else {
                         appendMessage("Unable to connect with Server, Please check Connection and try to Log In Again.");
@@ -176,7 +176,7 @@ public final class LoginClient implements Runnable {
         String buffer = null;
         java.io.RandomAccessFile raf = null;
         try {
-            raf = new java.io.RandomAccessFile(Vtrade.clientID + "Server.inf", "rw");
+            raf = new java.io.RandomAccessFile(Vtrade.infDir + "Server.inf", "rw");
             buffer = raf.readLine();
             btnClientID.a(buffer, "|");
             raf.close();
@@ -192,7 +192,7 @@ public final class LoginClient implements Runnable {
     private static void writeServerInfo(String s) {
         java.io.RandomAccessFile raf = null;
         try {
-            raf = new java.io.RandomAccessFile(Vtrade.clientID + "Server.inf", "rw");
+            raf = new java.io.RandomAccessFile(Vtrade.infDir + "Server.inf", "rw");
             raf.seek(0L);
             raf.writeBytes(s + "\r\n");
             raf.close();
@@ -228,16 +228,16 @@ public final class LoginClient implements Runnable {
         try {
             try {
                 if (numericProduct) {
-                    socket = new java.net.Socket(key, Vtrade.a);
+                    socket = new java.net.Socket(key, Vtrade.portNumber);
                 } else {
-                    socket = new java.net.Socket(key, Vtrade.a);
+                    socket = new java.net.Socket(key, Vtrade.portNumber);
                 }
 
                 btnClientID.flag = new java.io.DataOutputStream(socket.getOutputStream());
                 input = new java.io.DataInputStream(socket.getInputStream());
                 output = new java.io.DataOutputStream(socket.getOutputStream());
                 tradeapp_2 crypt = new tradeapp_2("YOUR_32_CHAR_LOGIN_KEY_GOES_HERE");
-                String encrypted = crypt.tradeapp(String.format("%1$s|%2$s|%3$s||", lang, encodeHex(password), Vtrade.tradeapp_3));
+                String encrypted = crypt.tradeapp(String.format("%1$s|%2$s|%3$s||", lang, encodeHex(password), Vtrade.version));
                 String clientRequest = String.format("~@@@|%1$s|$", encrypted);
                 byte temp[] = clientRequest.getBytes("UTF-8");
                 btnClientID.flag.write(temp, 0, temp.length);
@@ -246,12 +246,14 @@ public final class LoginClient implements Runnable {
                 String buffToken = "";
                 while (nomrePackets) {
                     byte buffer[] = new byte[buffSize];
-                    input.read(buffer, 0, buffSize);
+                    if (input.read(buffer, 0, buffSize) < 0) {
+                        throw new IOException("Connection closed by the server");
+                    }
                     str = new String(buffer);
                     str = str.trim();
                     if (str.indexOf("$") >= 0) {
                         if (str.charAt(str.length() - 1) == '$') {
-                            if ((buffToken + str).contains("LOGIN")) {
+                            if ((buffToken + str).matches("(?s).*(LOGIN|L[2456]\\|).*")) {
                                 nomrePackets = false;
                             }
                             buffToken = "";
@@ -261,7 +263,7 @@ public final class LoginClient implements Runnable {
                             for (int p = 0; p < (a.length - 1); p++) {
                                 o = o + a[p];
                             }
-                            if ((buffToken + o).contains("LOGIN")) {
+                            if ((buffToken + o).matches("(?s).*(LOGIN|L[2456]\\|).*")) {
                                 nomrePackets = false;
                             }
                             buffToken += a[a.length - 1];
@@ -276,7 +278,7 @@ public final class LoginClient implements Runnable {
                     str1 = "Error Connecting, Please try again. Please update JRE";
                 }
                 JOptionPane.showMessageDialog(form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll, str1);
-                dialog.tradeapp();
+                dialog.enableControls();
             }
 
             String t[] = str.split("\\|");
@@ -293,15 +295,15 @@ public final class LoginClient implements Runnable {
                 form._cipherEncrypt = aes;
                 btnClientID.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll = 'Y';
 
-                Vtrade._password = 5f;
-                Vtrade.IvParameterSpec = 1f;
-                Vtrade.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll = 5f;
-                Vtrade._IVParamSpec = 1f;
+                Vtrade.defaultRate = 5f;
+                Vtrade.defaultMinimum = 1f;
+                Vtrade.initialRate = 5f;
+                Vtrade.initialMinimum = 1f;
 
                 String checkText = " .: " + form.getTitle() + " :. ";
                 form.setTitle(checkText);
 
-                Vtrade.crypto = lang;
+                Vtrade.cryptoKey = lang;
 
                 if (mode.equalsIgnoreCase("V")) {
                     btnClientID._IVParamSpec = true;
@@ -376,18 +378,26 @@ public final class LoginClient implements Runnable {
                 spec tLoader = new spec(form, input, socket.getReceiveBufferSize());
                 tLoader.tradeapp_3 = new Thread(tLoader);
                 tLoader.tradeapp_3.start();
-                IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll executor = new IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll(form, output, 50000);
+                // messages that came in the same read as the reply
+                if (str.indexOf('$') + 1 < str.length()) {
+                    new MessageWorker(form, str.substring(str.indexOf('$') + 1), "").start();
+                }
+                KeepAliveThread executor = new KeepAliveThread(form, output, 50000);
                 executor.tradeapp();
                 borderLayout3 border = new borderLayout3();
-                border.tradeapp = new Thread(border);
-                border.tradeapp.start();
+                border.worker = new Thread(border);
+                border.worker.start();
                 form.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll();
                 form.TRANSFORMATION();
+                // the Disclaimer is built from the COMPANYINFO message, which follows the reply
+                for (int w = 0; w < 50 && btnClientID.clinit.length() == 0; w++) {
+                    Thread.sleep(100);
+                }
                 form.ALGORITHM();
             } else if (command.equalsIgnoreCase("L2")) {
                 if (dialog != null) {
                     JOptionPane.showMessageDialog(dialog, "Could not Sign you in, because Account is Locked.");
-                    dialog.tradeapp();
+                    dialog.enableControls();
                 } else {
                     appendMessage("Could not Sign you in, because Account is Locked.");
                 }
@@ -400,13 +410,13 @@ public final class LoginClient implements Runnable {
                             mesg = "Could not Sign you in, because of Incorrect User ID.";
                         }
                         JOptionPane.showMessageDialog(dialog, mesg);
-                        dialog.tradeapp();
-                        dialog.a.grabFocus();
+                        dialog.enableControls();
+                        dialog.userIdField.grabFocus();
                     } else {
                         int r = JOptionPane.showConfirmDialog(form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
                                 "You need to download the Updated Trade Application. You cannot log in without it.\nTo download NOW press 'Ok'\nTo download LATER press 'Cancel'\n", "", javax.swing.JOptionPane.OK_CANCEL_OPTION);
                         if (r == 0) {
-                            columns c = new columns(form, new String[]{Vtrade.b}, key, dialog);
+                            columns c = new columns(form, new String[]{Vtrade.jarName}, key, dialog);
                             form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(c);
                         }
                     }
@@ -415,8 +425,8 @@ public final class LoginClient implements Runnable {
             } else if (command.equalsIgnoreCase("L4")) {
                 if (dialog != null) {
                     JOptionPane.showMessageDialog(dialog, "Could not Sign you in, because of Invalid Password.");
-                    dialog.tradeapp();
-                    dialog.java_2.grabFocus();
+                    dialog.enableControls();
+                    dialog.passwordField.grabFocus();
                 } else {
                     appendMessage("Could not Sign you in, because of Invalid Password.");
                 }
@@ -424,7 +434,7 @@ public final class LoginClient implements Runnable {
             } else if (command.equalsIgnoreCase("L5")) {
                 if (dialog != null) {
                     JOptionPane.showMessageDialog(dialog, "Could not Sign you in, because of trying to Login from Unauthorised Location.");
-                    dialog.tradeapp();
+                    dialog.enableControls();
                 } else {
                     appendMessage("Could not Sign you in, because of trying to Login from Unauthorised Location.");
                 }
@@ -432,7 +442,7 @@ public final class LoginClient implements Runnable {
             } else if (command.equalsIgnoreCase("L6")) {
                 if (dialog != null) {
                     JOptionPane.showMessageDialog(dialog, "You dont have rights to use this Application.");
-                    dialog.tradeapp();
+                    dialog.enableControls();
                 } else {
                     appendMessage("You dont have rights to use this Application.");
                 }
@@ -465,7 +475,7 @@ public final class LoginClient implements Runnable {
                                 message);
                     }
                     if (dialog != null) {
-                        dialog.tradeapp();
+                        dialog.enableControls();
                     }
                 }
             } else {

@@ -15,7 +15,7 @@ final class MainFrame implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        // The event is ignored; every action just calls owner.tradeapp().
-        owner.tradeapp();
+        // The event is ignored; every action just calls owner.viewSymbol().
+        owner.viewSymbol();
     }
 }

@@ -266,7 +266,7 @@ public class MarketSettingsFrame extends JInternalFrame implements InternalFrame
             this.show();
             // The icon is set last, so if loading it throws, the catch below runs with the frame
             // already built and shown, just without the icon.
-            this.setFrameIcon(new ImageIcon(MarketSettingsFrame.class.getResource("/tradeapp/"+Vtrade.vectorBytes)));
+            this.setFrameIcon(new ImageIcon(MarketSettingsFrame.class.getResource("/tradeapp/"+Vtrade.innerFrameImage)));
         }
         catch (Exception e) {
             // Any exception in this block stops the build part-way. Components not yet added stay
@@ -283,7 +283,7 @@ public class MarketSettingsFrame extends JInternalFrame implements InternalFrame
             java.lang.String[] config;
             // Mode "rw" creates an empty file when none exists, so opening this screen for a
             // client with no settings leaves that file on disk.
-            raf = new RandomAccessFile(Vtrade.clientID+"MarketSetting.inf","rw");
+            raf = new RandomAccessFile(Vtrade.infDir+"MarketSetting.inf","rw");
             java.lang.String str = raf.readLine();
             // Lines are read in a fixed order, and each is checked only against the key expected
             // at that position, ignoring case. A line with any other key is skipped, and that

@@ -143,7 +143,7 @@ public final class MessageWorker implements Runnable {
 				for (int ar = 0; ar < accsplit.length; ar++) {
 
 					String lang[];
-					if ((lang = Vtrade.tradeapp(accsplit[ar], "|")).length > 3) {
+					if ((lang = Vtrade.split(accsplit[ar], "|")).length > 3) {
 						if (lang[1] != null && lang[2] != null && lang[3] != null) {
 							this.account = new a(lang[1],
 									lang[2], lang[3], true);
@@ -175,21 +175,21 @@ public final class MessageWorker implements Runnable {
 					// Records are "CODE|v1|v2|v3". Fields 1, 3 and 2 are parsed in that order. A
 					// non-numeric field throws, which abandons the remaining records of this
 					// message.
-					Vtrade._password = new Float(lang[1]);
-					Vtrade.IvParameterSpec = new Float(lang[3]);
-					Vtrade.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll = new Float(lang[2]);
+					Vtrade.defaultRate = new Float(lang[1]);
+					Vtrade.defaultMinimum = new Float(lang[3]);
+					Vtrade.initialRate = new Float(lang[2]);
 
-					Vtrade._IVParamSpec = Vtrade.IvParameterSpec;
+					Vtrade.initialMinimum = Vtrade.defaultMinimum;
 				} else if (lang[0].equalsIgnoreCase("FUT")) {
-					Vtrade.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = new Float(lang[1]);
-					Vtrade.keyBytes = new Float(lang[3]);
-					Vtrade.byte__2 = new Float(lang[2]);
-					Vtrade.IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll = Vtrade.keyBytes;
+					Vtrade.futRateAdd = new Float(lang[1]);
+					Vtrade.futMinimumAdd = new Float(lang[3]);
+					Vtrade.futRateDeduct = new Float(lang[2]);
+					Vtrade.futMinimumDeduct = Vtrade.futMinimumAdd;
 				} else if (lang[0].equalsIgnoreCase("ODL")) {
-					Vtrade._cipherEncrypt = new Float(lang[1]);
-					Vtrade.EncryptForInterface = new Float(lang[3]);
-					Vtrade._cipherDecrypt = new Float(lang[2]);
-					Vtrade.AgentClientData = Vtrade.EncryptForInterface;
+					Vtrade.odlRateAdd = new Float(lang[1]);
+					Vtrade.odlMinimumAdd = new Float(lang[3]);
+					Vtrade.odlRateDeduct = new Float(lang[2]);
+					Vtrade.odlMinimumDeduct = Vtrade.odlMinimumAdd;
 				}
 			}
 			return;
@@ -700,7 +700,7 @@ public final class MessageWorker implements Runnable {
 							.append("|").append(aa[1]).append("|").append(judhour)
 							.toString();
 
-					iwv.tradeapp_3.tradeapp(btnClientID.a(rtrStr, "|"));
+					iwv.graphPanel.setData(btnClientID.a(rtrStr, "|"));
 				}
 			}
 			return;
@@ -1661,23 +1661,23 @@ public final class MessageWorker implements Runnable {
 	private void loadSymbols(String string) {
 
 		String temp = "";
-		Vtrade.String_2.clear();
-		Vtrade.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.clear();
+		Vtrade.stringTable.clear();
+		Vtrade.stateTable.clear();
 
-		String ans[] = Vtrade.tradeapp(string.substring(2), "*");
+		String ans[] = Vtrade.split(string.substring(2), "*");
 		for (int ar = 0; ar < ans.length; ar++) {
 			temp = (new StringBuilder(String.valueOf(temp)))
 					.append(ans[ar]).append("\r\n").toString();
-			String lang[] = Vtrade.tradeapp(ans[ar], "|");
+			String lang[] = Vtrade.split(ans[ar], "|");
 			try {
 				String ot = "false";
 				// A '-' anywhere in field 0 sets the flag to "true".
 				if (lang[0].contains("-"))
 					ot = "true";
-				Vtrade.String_2.put(lang[0], new Cipher(
+				Vtrade.stringTable.put(lang[0], new Cipher(
 						lang[0], lang[1], lang[2], ot, "1", lang[3]));
 
-				Vtrade.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.put(lang[3], lang[3]);
+				Vtrade.stateTable.put(lang[3], lang[3]);
 
 			} catch (Exception e) {
 			}
@@ -1687,7 +1687,7 @@ public final class MessageWorker implements Runnable {
 		// The existing file under the clientID prefix is deleted, then the CRLF-joined records
 		// plus three blank lines are handed to btnClientID.tradeapp.
 		if ((file = new File(new StringBuilder(String
-				.valueOf(Vtrade.clientID)).
+				.valueOf(Vtrade.infDir)).
 				append("CompaniesInfo.inf").toString())).exists())
 			file.delete();
 

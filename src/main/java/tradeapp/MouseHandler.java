@@ -3,12 +3,12 @@ package tradeapp;
 import java.awt.event.MouseAdapter;
 
 /**
- * No MouseAdapter method is overridden, so every mouse event is ignored. The Owner argument is not
+ * No MouseAdapter method is overridden, so every mouse event is ignored. The n argument is not
  * stored.
  */
 final class MouseHandler extends MouseAdapter{
 
-    MouseHandler( Owner o){
+    MouseHandler( n o){
 
     }
 }

@@ -317,7 +317,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				}
 
 				// If ordersById has no record for the order, a new record is built from the
-				// message and stored in Vtrade.orderRecords under the reference number, not in
+				// message and stored in Vtrade.lang under the reference number, not in
 				// ordersById. The message layout matches addOrderWithDefaults.
 				OrderRecord or = (OrderRecord) ordersById.get(lo);
 				if (or != null) {
@@ -361,7 +361,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					OrderRecord li = new OrderRecord(symbol, price, quantity,
 							account, orderId, side, status, placer, remark,
 							dealer, time, market, refNo, false);
-					Vtrade.orderRecords.put(refNo, li);
+					Vtrade.lang.put(refNo, li);
 				}
 
 				qt.setText(new StringBuilder(String.valueOf(reduct)).toString());
@@ -453,7 +453,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				// An empty status would make charAt(0) throw.
 				if (status.charAt(0) == 'P' || status.charAt(0) == 'I') {
 					JLabel orf = (JLabel) tableModel.getValueAt(i, 3);
-					orf.setText(Vtrade.priceFormat.format(new Float(price).floatValue()));
+					orf.setText(Vtrade.moneyFormat.format(new Float(price).floatValue()));
 					tableModel.setValueAt(orf, i, 3);
 					orf = (JLabel) tableModel.getValueAt(i, 4);
 					orf.setText(quantity);
@@ -530,7 +530,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				ty.setBackground(new Color(167, 220, 246));
 				ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 				rowCells[2] = ty;
-				sp = new JLabel(Vtrade.priceFormat.format(new Float(price).floatValue()),
+				sp = new JLabel(Vtrade.moneyFormat.format(new Float(price).floatValue()),
 						SwingConstants.RIGHT);
 				sp.setForeground(new Color(0, 65, 0));
 				sp.setOpaque(true);
@@ -607,7 +607,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				ty.setBackground(new Color(227, 211, 162));
 				ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 				rowCells[2] = ty;
-				sp = new JLabel(Vtrade.priceFormat.format(new Float(price).floatValue()),
+				sp = new JLabel(Vtrade.moneyFormat.format(new Float(price).floatValue()),
 						SwingConstants.RIGHT);
 				sp.setOpaque(true);
 				sp.setBackground(new Color(227, 211, 162));
@@ -776,7 +776,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				// An empty status string makes charAt(0) throw here.
 				if (status.charAt(0) == 'P' || status.charAt(0) == 'I') {
 					JLabel orf = (JLabel) tableModel.getValueAt(i, 3);
-					orf.setText(Vtrade.priceFormat.format(new Float(price).floatValue()));
+					orf.setText(Vtrade.moneyFormat.format(new Float(price).floatValue()));
 					tableModel.setValueAt(orf, i, 3);
 					orf = (JLabel) tableModel.getValueAt(i, 4);
 					orf.setText(quantity);
@@ -848,7 +848,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				ty.setBackground(new Color(167, 220, 246));
 				ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 				rowCells[2] = ty;
-				sp = new JLabel(Vtrade.priceFormat.format(new Float(price).floatValue()),
+				sp = new JLabel(Vtrade.moneyFormat.format(new Float(price).floatValue()),
 						SwingConstants.RIGHT);
 				sp.setForeground(new Color(0, 65, 0));
 				sp.setOpaque(true);
@@ -925,7 +925,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				ty.setBackground(new Color(227, 211, 162));
 				ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 				rowCells[2] = ty;
-				sp = new JLabel(Vtrade.priceFormat.format(new Float(price).floatValue()),
+				sp = new JLabel(Vtrade.moneyFormat.format(new Float(price).floatValue()),
 						SwingConstants.RIGHT);
 				sp.setOpaque(true);
 				sp.setBackground(new Color(227, 211, 162));
@@ -1198,7 +1198,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					ty.setBackground(new Color(167, 220, 246));
 					ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[2] = ty;
-					sp = new JLabel(Vtrade.priceFormat.format(new Float(li.price)
+					sp = new JLabel(Vtrade.moneyFormat.format(new Float(li.price)
 							.floatValue()), SwingConstants.RIGHT);
 					sp.setForeground(new Color(0, 65, 0));
 					sp.setOpaque(true);
@@ -1322,7 +1322,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					ty.setBackground(new Color(227, 211, 162));
 					ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[2] = ty;
-					sp = new JLabel(Vtrade.priceFormat.format(new Float(li.price)
+					sp = new JLabel(Vtrade.moneyFormat.format(new Float(li.price)
 							.floatValue()), SwingConstants.RIGHT);
 					sp.setOpaque(true);
 					sp.setBackground(new Color(227, 211, 162));
@@ -1778,7 +1778,7 @@ public class OutstandingOrders extends JInternalFrame implements
 		scrollPane.getViewport().add(orderTable, null);
 		getContentPane().add(controlPanel, null);
 		this.setFrameIcon(new ImageIcon(OutstandingOrders.class
-				.getResource("/tradeapp/" + Vtrade.iconName)));
+				.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
 		this.addFocusListener(new FrameFocusAction(this));
 		// In a view-only session the Cancel Orders button stays disabled.
 		if (ClientSession.viewOnly)

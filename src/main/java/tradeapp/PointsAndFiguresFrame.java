@@ -97,7 +97,7 @@ public class PointsAndFiguresFrame extends JInternalFrame implements InternalFra
 		southPanel.add(reversalField, null);		
 		southPanel.add(viewButton, null);
 		this.setBounds(300, 200, 480, 300);
-		this.setFrameIcon(new ImageIcon(PointsAndFiguresFrame.class.getResource(new StringBuilder("/tradeapp/").append(Vtrade.iconName).toString())));
+		this.setFrameIcon(new ImageIcon(PointsAndFiguresFrame.class.getResource(new StringBuilder("/tradeapp/").append(Vtrade.innerFrameImage).toString())));
 		this.addInternalFrameListener(this);
 		// show() runs inside jbInit, so the frame is visible before the constructor adds its focus
 		// listener and key bindings.

@@ -23,30 +23,30 @@ final class SendMessageListener
         try
         {
             // A status of "N" ignores the click silently, without any dialog.
-            if(btnClientID.status.equals("N"))
+            if(btnClientID._password.equals("N"))
             {
                 return;
             }
             // Whitespace-only text counts as empty, and the trimmed text is what gets sent.
-            if(!frame.messageField.getText().trim().equals(""))
+            if(!frame.messageArea.getText().trim().equals(""))
             {
                 // "J|A|" broadcasts to all clients, "J|C|" targets the selected client
-                if(frame.allOption.isSelected())
+                if(frame.allRadio.isSelected())
                 {
-                    String s = "J|A|" + btnClientID.spec + "|All|" + frame.messageField.getText().trim();
+                    String s = "J|A|" + btnClientID.spec + "|All|" + frame.messageArea.getText().trim();
                     // The confirmation appears only after writeUTF returns, so a failed write
                     // skips it.
-                    btnClientID.output.writeUTF(btnClientID.cipher.tradeapp(s));
+                    btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp(s));
                     JOptionPane.showMessageDialog(frame, " Message Sent", "Message", 1);
                     return;
                 }
-                if(frame.clientOption.isSelected())
+                if(frame.selectedRadio.isSelected())
                 {
                     // An empty selectedClientId means no client has been chosen.
-                    if(!btnClientID.selectedClientId.equals(""))
+                    if(!btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals(""))
                     {
-                        String s1 = "J|C|" + btnClientID.spec + "|" + btnClientID.selectedClientId + "|" + frame.messageField.getText().trim();
-                        btnClientID.output.writeUTF(btnClientID.cipher.tradeapp(s1));
+                        String s1 = "J|C|" + btnClientID.spec + "|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "|" + frame.messageArea.getText().trim();
+                        btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp(s1));
                         JOptionPane.showMessageDialog(frame, " Message Sent", "Message", 1);
                     } else
                     {

@@ -35,9 +35,9 @@ public final class SplashScreen
 	 */
 	SplashScreen()
 	{
-		imageLabel = new JLabel(new ImageIcon(btnClientID.class.getResource(Vtrade.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll)));
-		titleLabel = new JLabel(Vtrade.encrypt+" v"+Vtrade.tradeapp_3, SwingConstants.CENTER);
-		loadingLabel = new JLabel(Vtrade.encrypt+" Trading Application is loading, please wait .... ", SwingConstants.CENTER);
+		imageLabel = new JLabel(new ImageIcon(btnClientID.class.getResource(Vtrade.splashImage)));
+		titleLabel = new JLabel(Vtrade.title+" v"+Vtrade.version, SwingConstants.CENTER);
+		loadingLabel = new JLabel(Vtrade.title+" Trading Application is loading, please wait .... ", SwingConstants.CENTER);
 		frame = new JFrame();
 		// With a null layout, every child is placed only by its setBounds or setSize call on the
 		// 600x300 frame.
@@ -53,19 +53,19 @@ public final class SplashScreen
 
 		titleLabel.setFont(new Font("arial", Font.BOLD, 30));
 		titleLabel.setBounds(0, 20, 600, 40);
-		titleLabel.setForeground(Vtrade.init);
+		titleLabel.setForeground(Vtrade.brandColor);
 
 		/*
-		 * No title text when Vtrade.AES is OPTIMUS
+		 * No title text when Vtrade.product is OPTIMUS
 		 */
-		if(Vtrade.AES.toUpperCase().equals("OPTIMUS"))
+		if(Vtrade.product.toUpperCase().equals("OPTIMUS"))
 		{
 			titleLabel.setText("");
 		}
 
 		loadingLabel.setFont(new Font("arial", Font.BOLD, 12));
 		loadingLabel.setBounds(0, 270, 600, 40);
-		loadingLabel.setForeground(Vtrade.init);
+		loadingLabel.setForeground(Vtrade.brandColor);
 
 		frame.getContentPane().add(titleLabel);
 		frame.getContentPane().add(loadingLabel);
@@ -80,7 +80,7 @@ public final class SplashScreen
 		progressBar.setStringPainted(true);
 		progressBar.setOpaque(true);
 		progressBar.setBackground(Color.WHITE);
-		progressBar.setForeground(Vtrade.init);
+		progressBar.setForeground(Vtrade.brandColor);
 		progressBar.setValue(0);
 
 		frame.getContentPane().add(progressBar);

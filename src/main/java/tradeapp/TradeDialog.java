@@ -37,8 +37,8 @@ public class TradeDialog  extends JDialog implements ActionListener {
         // The client becomes the dialog's owner window.
         super(client);
         // The icon is read from the classpath under /tradeapp/, with the file name taken from
-        // Vtrade.vectorBytes.
-        setIconImage(Toolkit.getDefaultToolkit().getImage(TradeDialog.class.getResource("/tradeapp/"+Vtrade.vectorBytes)));
+        // Vtrade.innerFrameImage.
+        setIconImage(Toolkit.getDefaultToolkit().getImage(TradeDialog.class.getResource("/tradeapp/"+Vtrade.innerFrameImage)));
         this.client = client;
         this.title = title;
         this.heading = heading;

@@ -139,7 +139,7 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
       // skipped.
       Icon icon = new ImageIcon(WithdrawalFrame.class.getResource
                                 ("/tradeapp/" +
-                                 Vtrade.vectorBytes));
+                                 Vtrade.innerFrameImage));
       this.setFrameIcon(icon);
       this.addFocusListener(new FrameFocusListener(this));
 

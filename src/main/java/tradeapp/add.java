@@ -34,11 +34,11 @@ public class  add extends JInternalFrame  implements InternalFrameListener
             frame.mainPanel.setBackground(Color.lightGray);
             frame.mainPanel.setLayout(frame.borderLayout);
             frame.viewButton.setText("View");
-            frame.viewButton.addActionListener(new companySymbol(frame));
-            frame.symbolField.addActionListener(new isCotSymbol(frame));
+            frame.viewButton.addActionListener(new AddSubmitListener(frame));
+            frame.symbolField.addActionListener(new AddSubmitListener(frame));
             frame.searchPanel.setLayout(frame.searchLayout);
             frame.symbolField.setText("");
-            frame.typeCombo.addActionListener(new companyName(frame));
+            frame.typeCombo.addActionListener(new AddSubmitListener(frame));
             frame.getContentPane().add(frame.mainPanel, "Center");
             frame.mainPanel.add(frame.graphPanel, "Center");
             frame.mainPanel.add(frame.searchPanel, "South");
@@ -46,7 +46,7 @@ public class  add extends JInternalFrame  implements InternalFrameListener
             frame.searchPanel.add(frame.symbolField, java.awt.BorderLayout.CENTER);
             frame.searchPanel.add(frame.typeCombo, java.awt.BorderLayout.WEST);
             frame.setBounds(400, 200, 400, 210);
-            frame.setFrameIcon(new ImageIcon(add.class.getResource("/tradeapp/"+Vtrade.vectorBytes)));
+            frame.setFrameIcon(new ImageIcon(add.class.getResource("/tradeapp/"+Vtrade.innerFrameImage)));
             // Registers itself so that closing and deactivation reach the handlers below.
             frame.addInternalFrameListener(frame);
             frame.show();
@@ -61,11 +61,11 @@ public class  add extends JInternalFrame  implements InternalFrameListener
                     if(selectedRow >= 0)
                     {
                         // Grid cells hold components, so the text is read from the component.
-                        JTextField field = (JTextField)this.loader.keyBytes.getValueAt(this.loader.selectedRow, 1);
+                        JTextField field = (JTextField)this.loader.tableModel.getValueAt(this.loader.selectedRow, 1);
 
                         
                         this.symbolField.setText(field.getText());
-                        JComboBox box=(JComboBox)this.loader.keyBytes.getValueAt(this.loader.selectedRow, 0);
+                        JComboBox box=(JComboBox)this.loader.tableModel.getValueAt(this.loader.selectedRow, 0);
                         this.typeCombo.setSelectedItem(box.getSelectedItem());
                     }
                 }
@@ -94,8 +94,8 @@ public class  add extends JInternalFrame  implements InternalFrameListener
         {
             exception.printStackTrace();
         }
-         addFocusListener(new TableColumn(this));
-         getColumnGroups action = new getColumnGroups(this);
+         addFocusListener(new FocusRequestAdapter(this));
+         CloseAndProcessAction action = new CloseAndProcessAction(this);
          getInputMap().put(KeyStroke.getKeyStroke("ESCAPE"), "thisFrame");
          getActionMap().put("thisFrame", action);
          // Map 1 is WHEN_ANCESTOR_OF_FOCUSED_COMPONENT, so Escape works while the field or button
@@ -117,11 +117,11 @@ public class  add extends JInternalFrame  implements InternalFrameListener
                 // A blank symbol sends nothing and keeps the current chart.
                 if(symbolField.getText().trim().equals(""))
                     return;
-                graphPanel.data = null;
+                graphPanel.values = null;
                 graphPanel.repaint();
                 // Example: " abc " is sent as ~INTRADAY|ABC|$.
                 String command = "~INTRADAY|" + symbolField.getText().trim().toUpperCase() + "|" + "$";
-                btnClientID.sendLine(command);
+                btnClientID.AES(command);
              }
         } catch(Exception exception) {
             // Send errors are swallowed and leave the chart cleared.
@@ -131,7 +131,7 @@ public class  add extends JInternalFrame  implements InternalFrameListener
 
     public void internalFrameClosing(InternalFrameEvent parame)
     {
-        client.release();
+        client.lang();
     }
 
     public void internalFrameClosed(InternalFrameEvent parame)
@@ -139,12 +139,12 @@ public class  add extends JInternalFrame  implements InternalFrameListener
         try
         {
             // A failed write is ignored, so release still runs.
-            btnClientID.flag.writeUTF(btnClientID.cipher.encrypt("S9"));
+            btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp("S9"));
         }
         catch(Exception exception)
         {
         }
-        client.release();
+        client.lang();
     }
 
     public void internalFrameOpened(InternalFrameEvent param)
@@ -166,7 +166,7 @@ public class  add extends JInternalFrame  implements InternalFrameListener
     public void internalFrameDeactivated(InternalFrameEvent param)
     {
         // Reports this frame's title each time it loses activation.
-        client.track(title);
+        client.tradeapp(title);
     }
 
 	

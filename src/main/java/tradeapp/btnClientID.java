@@ -79,7 +79,7 @@ public class btnClientID extends JFrame
     private static Rectangle top25Bounds;
     static Rectangle crypto;
     private static Rectangle dealersMarginClientsBounds;
-    aa Cipher;
+    LoginClient Cipher;
     static byte_ _cipher;
     static java.lang.String IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = "";
     static java.lang.String spec = "";
@@ -175,7 +175,7 @@ public class btnClientID extends JFrame
         fileMenu = new JMenu("File");
         tradeapp_3 = new javax.swing.JMenuItem("Exit");
         helpMenu = new JMenu("Help");
-        helpItem = new javax.swing.JMenuItem((new StringBuilder(java.lang.String.valueOf(Vtrade.encrypt))).append(" Help").toString());
+        helpItem = new javax.swing.JMenuItem((new StringBuilder(java.lang.String.valueOf(Vtrade.title))).append(" Help").toString());
         AES = new JToolBar();
         a = new javax.swing.JButton(new ImageIcon(btnClientID.class.getResource("Login16.png")));
         java_2 = new javax.swing.JButton(new ImageIcon(btnClientID.class.getResource("logout16.png")));
@@ -261,7 +261,7 @@ public class btnClientID extends JFrame
         declinersLabel = new javax.swing.JLabel("");
         unchangedLabel = new javax.swing.JLabel("");
         statisticsHistoryButton = new javax.swing.JButton(new ImageIcon(btnClientID.class.getResource("List.png")));
-        setIconImage(Toolkit.getDefaultToolkit().getImage(btnClientID.class.getResource((new StringBuilder("/tradeapp/")).append(Vtrade.clinit).toString())));
+        setIconImage(Toolkit.getDefaultToolkit().getImage(btnClientID.class.getResource((new StringBuilder("/tradeapp/")).append(Vtrade.logoImage).toString())));
         enableEvents(64L);
         try {
             twoDecimalFormat.setMaximumFractionDigits(2);
@@ -270,7 +270,7 @@ public class btnClientID extends JFrame
             contentPanel.setLayout(borderLayout);
             setDefaultCloseOperation(0);
             setSize(new java.awt.Dimension(881, 673));
-            setTitle((new StringBuilder(java.lang.String.valueOf(Vtrade.encrypt))).append("\u2122 Ver ").append(Vtrade.tradeapp_3).append(" - Powered by Sample Soft (Pvt) Ltd").toString());
+            setTitle((new StringBuilder(java.lang.String.valueOf(Vtrade.title))).append("\u2122 Ver ").append(Vtrade.version).append(" - Powered by Sample Soft (Pvt) Ltd").toString());
             addWindowListener(new FrameCashWithdrawalRequest$2(this));
             fileMenu.setVerifyInputWhenFocusTarget(true);
             fileMenu.setActionCommand("File");
@@ -285,16 +285,16 @@ public class btnClientID extends JFrame
             helpItem.setAccelerator(KeyStroke.getKeyStroke(112, 0, false));
             helpItem.addActionListener(new btnClientID_actionPerformed(this));
             a.setIcon(new ImageIcon(btnClientID.class.getResource("Login16.png")));
-            a.addActionListener(new IIlllIIIllIIllIIllIlIIIlIIIllIIIlIIlllIIIlIlllIIlIIllIlIlIlIlIIIlllIIIlllIIIlllIIIlllIIlIllIIllIlllIllIIlllIlllIlllIIlIIlIIIllIllIIIlllIIllIIlIlllIIllIIIllIIlIIllIIIlIllIIIllIIllIIIlIIllIIlllIIlllIIIllIllIIIllIIllIIllIlIllIllIIIlIIllIIl(this));
+            a.addActionListener(new ClientJavaxListener(this));
             a.setToolTipText("Log In");
             a.setVisible(false);
-            java_2.addActionListener(new borderLayout4(this));
+            java_2.addActionListener(new ResetActionListener(this));
             java_2.setToolTipText("Log Out");
             java_2.setVisible(false);
             lang.setText("Login");
-            lang.addActionListener(new IlllIllIIllIllIIIlllIllIIIlllIIlIIllIIlIllIIlllIIllIIIlIlIlllIIlIlIllIIIllIlllIlllIllIIIllIIIlIIIlIIIlIIIlIIllIllIIIllIllIlIIIlllIIllIIllIIllIIlllIIIlIIIlIIIlIllIIIlllIIlllIlllIIlIIIlIIlllIlIIllIIllIIIllIIlllIlIIIlIllIIlllIIIlllIIllIIIll(this));
+            lang.addActionListener(new ClientJavaxListener(this));
             String_2.setText("Logout");
-            String_2.addActionListener(new updateListClients(this));
+            String_2.addActionListener(new ResetActionListener(this));
             String_2.setVisible(false);
             monitorMenu.setIcon(new ImageIcon(btnClientID.class.getResource("/tradeapp/monitor.png")));
             monitorMenu.setText("Monitor");
@@ -373,7 +373,7 @@ public class btnClientID extends JFrame
             userInformationItem.setAccelerator(KeyStroke.getKeyStroke(73, 2, false));
             userInformationItem.addActionListener(new FrameAccountsList_this_keyAdapter(this));
             edge1.setFont(new Font("Dialog", 0, 100));
-            edge1.setIcon(new ImageIcon(btnClientID.class.getResource((new StringBuilder("/tradeapp/")).append(Vtrade.void__2).toString())));
+            edge1.setIcon(new ImageIcon(btnClientID.class.getResource((new StringBuilder("/tradeapp/")).append(Vtrade.mainImage).toString())));
             edge1.setBounds(new Rectangle((getWidth() - 700) / 2, 0, getWidth(), getHeight()));
             aboutItem.setText("About");
             aboutItem.setAccelerator(KeyStroke.getKeyStroke(113, 0, false));
@@ -383,7 +383,7 @@ public class btnClientID extends JFrame
             marketScreenSetupItem.addActionListener(new U(this));
             edge2.setIcon(new ImageIcon(btnClientID.class.getResource("/tradeapp/chpwd.png")));
             edge2.setText("Change Password");
-            edge2.addActionListener(new P(this));
+            edge2.addActionListener(new ChangePasswordAction(this));
             fill.setIcon(new ImageIcon(btnClientID.class.getResource("/tradeapp/lock.png")));
             fill.setText("Change Pin");
             fill.addActionListener(new FrameAccountsList_btnClientID_actionAdapter(this));
@@ -671,17 +671,17 @@ public class btnClientID extends JFrame
         try {
             downLoader downloader = (downLoader)a("Market Watch");
             if(downloader != null) {
-                FrameCashWithdrawalRequest$4 symbol1;
+                SymbolRecord symbol1;
                 for(Enumeration enumeration = downLoader.tradeapp_3.elements(); enumeration.hasMoreElements(); symbols = (new StringBuilder(java.lang.String.valueOf(symbols))).append(symbol1.AES).append("|").append(symbol1.tradeapp).append("|1|").append(symbol1.java).append("*").toString())
-                    symbol1 = (FrameCashWithdrawalRequest$4)enumeration.nextElement();
+                    symbol1 = (SymbolRecord)enumeration.nextElement();
 
-                FrameCashWithdrawalRequest$4 symbol2;
+                SymbolRecord symbol2;
                 for(Enumeration enumeration1 = downLoader.AES.elements(); enumeration1.hasMoreElements(); symbols = (new StringBuilder(java.lang.String.valueOf(symbols))).append(symbol2.AES).append("|").append(symbol2.tradeapp).append("|2|").append(symbol2.java).append("*").toString())
-                    symbol2 = (FrameCashWithdrawalRequest$4)enumeration1.nextElement();
+                    symbol2 = (SymbolRecord)enumeration1.nextElement();
 
-                FrameCashWithdrawalRequest$4 symbol3;
+                SymbolRecord symbol3;
                 for(Enumeration enumeration2 = downLoader.a.elements(); enumeration2.hasMoreElements(); symbols = (new StringBuilder(java.lang.String.valueOf(symbols))).append(symbol3.AES).append("|").append(symbol3.tradeapp).append("|3|").append(symbol3.java).append("*").toString())
-                    symbol3 = (FrameCashWithdrawalRequest$4)enumeration2.nextElement();
+                    symbol3 = (SymbolRecord)enumeration2.nextElement();
 
             }
             if(!symbols.equals(""))
@@ -714,7 +714,7 @@ public class btnClientID extends JFrame
     public static void tradeapp(java.lang.String fileName, java.lang.String content) {
         RandomAccessFile randomaccessfile = null;
         try {
-            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.clientID))).append(fileName).toString(), "rw");
+            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.infDir))).append(fileName).toString(), "rw");
             randomaccessfile.seek(0L);
             randomaccessfile.writeBytes((new StringBuilder(java.lang.String.valueOf(content))).append("\r\n").toString());
             randomaccessfile.close();
@@ -732,7 +732,7 @@ public class btnClientID extends JFrame
     public static void AES(java.lang.String fileName, java.lang.String line) {
         RandomAccessFile randomaccessfile = null;
         try {
-            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.clientCode))).append(Vtrade.javax_2).append(fileName).toString(), "rw");
+            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.messagesDir))).append(Vtrade.formattedDate).append(fileName).toString(), "rw");
             randomaccessfile.seek(randomaccessfile.length());
             randomaccessfile.writeBytes((new StringBuilder(java.lang.String.valueOf(line))).append("\r\n").toString());
             randomaccessfile.close();
@@ -757,7 +757,7 @@ public class btnClientID extends JFrame
     private static void readServerName() {
         RandomAccessFile randomaccessfile = null;
         try {
-            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.clientID))).append("ServerName.inf").toString(), "rw");
+            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.infDir))).append("ServerName.inf").toString(), "rw");
             randomaccessfile.readLine();
             randomaccessfile.close();
         }
@@ -773,10 +773,10 @@ public class btnClientID extends JFrame
     private void readMessageSetting() {
         RandomAccessFile randomaccessfile = null;
         try {
-            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.clientID))).append("Message.inf").toString(), "rw");
+            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.infDir))).append("Message.inf").toString(), "rw");
             java.lang.String line;
             if((line = randomaccessfile.readLine()) != null && line.equalsIgnoreCase("1")) {
-                Vtrade._cipher = true;
+                Vtrade.cipherReady = true;
                 direction.setSelected(true);
             }
             randomaccessfile.close();
@@ -792,11 +792,11 @@ public class btnClientID extends JFrame
     private void readLockSetting() {
         RandomAccessFile randomaccessfile = null;
         try {
-            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.clientID))).append("Lock.inf").toString(), "rw");
+            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.infDir))).append("Lock.inf").toString(), "rw");
             java.lang.String line = randomaccessfile.readLine();
             paintIcon.setSelected(true);
             if(line != null && line.equalsIgnoreCase("0")) {
-                Vtrade.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = false;
+                Vtrade.enabled = false;
                 paintIcon.setSelected(false);
             }
             randomaccessfile.close();
@@ -810,17 +810,17 @@ public class btnClientID extends JFrame
     }
 
     private static void loadCompaniesInfo() {
-        Vtrade.String_2.clear();
-        Vtrade.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.clear();
+        Vtrade.stringTable.clear();
+        Vtrade.stateTable.clear();
         RandomAccessFile randomaccessfile = null;
         try {
-            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.clientID))).append("CompaniesInfo.inf").toString(), "rw");
+            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.infDir))).append("CompaniesInfo.inf").toString(), "rw");
             java.lang.String line;
             while((line = randomaccessfile.readLine()) != null)  {
-                java.lang.String parts[] = Vtrade.tradeapp(line, "|");
+                java.lang.String parts[] = Vtrade.split(line, "|");
                 try {
-                    Vtrade.String_2.put(parts[0], new Cipher(parts[0], parts[1], parts[2], parts[5], "1", parts[3]));
-                    Vtrade.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.put(parts[3], parts[3]);
+                    Vtrade.stringTable.put(parts[0], new Cipher(parts[0], parts[1], parts[2], parts[5], "1", parts[3]));
+                    Vtrade.stateTable.put(parts[3], parts[3]);
                     IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll = true;
                 }
                 catch(Exception exception) { }
@@ -839,7 +839,7 @@ public class btnClientID extends JFrame
     private static void loadFramesSetting() {
         RandomAccessFile randomaccessfile = null;
         try {
-            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.clientID))).append("FramesSetting.inf").toString(), "rw");
+            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.infDir))).append("FramesSetting.inf").toString(), "rw");
             java.lang.String line = randomaccessfile.readLine();
             java.lang.String parts[] = downLoader.tradeapp(line, ",");
             if(parts[0].equalsIgnoreCase("rectanglePortFolio"))
@@ -900,8 +900,8 @@ public class btnClientID extends JFrame
         closeAllFrames();
         setLoggedOutState();
         JOptionPane.showMessageDialog(IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll, "You have Logged in from another Location.", "Alert", 0, new ImageIcon("Alert.gif"));
-        if(Cipher.tradeapp_3 != null)
-            Cipher.AES();
+        if(Cipher.socket != null)
+            Cipher.disconnect();
         System.gc();
     }
 
@@ -1106,7 +1106,7 @@ public class btnClientID extends JFrame
         }
         add add1 = (add)a("Graph - IntraDay");
         if(add1 != null) {
-            if(symbol.equalsIgnoreCase(add1.AES.getText().trim())) {
+            if(symbol.equalsIgnoreCase(add1.symbolField.getText().trim())) {
                 add1.toFront();
                 add1.grabFocus();
                 try {
@@ -1183,7 +1183,7 @@ public class btnClientID extends JFrame
             }
         n n1 = (n)a("Price History");
         if(n1 != null) {
-            if(symbol.equalsIgnoreCase(n1.tradeapp_3.getText().trim())) {
+            if(symbol.equalsIgnoreCase(n1.symbolField.getText().trim())) {
                 n1.toFront();
                 n1.grabFocus();
                 try {
@@ -1253,7 +1253,7 @@ public class btnClientID extends JFrame
     private void loadOutstandingColumns() {
         RandomAccessFile randomaccessfile = null;
         try {
-            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.clientID))).append("OutstandingColumnSetting.inf").toString(), "rw");
+            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.infDir))).append("OutstandingColumnSetting.inf").toString(), "rw");
             for(int index = 0; index < 13; index++)
                 d[index] = randomaccessfile.readLine();
 
@@ -1281,7 +1281,7 @@ public class btnClientID extends JFrame
     private void loadDailyTradeLogColumns() {
         RandomAccessFile randomaccessfile = null;
         try {
-            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.clientID))).append("DailyTradeLogColumnSetting.inf").toString(), "rw");
+            randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.infDir))).append("DailyTradeLogColumnSetting.inf").toString(), "rw");
             for(int index = 0; index < 13; index++)
                 awt[index] = randomaccessfile.readLine();
 
@@ -1557,7 +1557,7 @@ public class btnClientID extends JFrame
         _password = "";
         clientCode = "";
         clientName = "";
-        Vtrade.java_2.clear();
+        Vtrade.javaTable.clear();
         start.tradeapp_3 = false;
     }
 
@@ -1598,12 +1598,12 @@ public class btnClientID extends JFrame
 
     public final void _password() {
         try {
-            setTitle((new StringBuilder("Vtrade\u2122 Ver ")).append(Vtrade.tradeapp_3).append(" - Powered by Sample Soft").toString());
+            setTitle((new StringBuilder("Vtrade\u2122 Ver ")).append(Vtrade.version).append(" - Powered by Sample Soft").toString());
             AES();
             closeAllFrames();
             setLoggedOutState();
-            if(Cipher.tradeapp_3 != null)
-                Cipher.AES();
+            if(Cipher.socket != null)
+                Cipher.disconnect();
             _cipherDecrypt = "";
             EncryptForInterface = false;
         }

@@ -111,7 +111,7 @@ public class buffSize extends JInternalFrame implements InternalFrameListener
         loginButton.setIcon(null);
         loginButton.setMnemonic('0');
         loginButton.setText("Login");
-        loginButton.addActionListener(new dataInputStream(this));
+        loginButton.addActionListener(new BufferSizeListener(this));
 
         bottomLabel.setBounds(new java.awt.Rectangle(1, 235, 399, 19));
         getContentPane().setBackground(SystemColor.menu);
@@ -120,7 +120,7 @@ public class buffSize extends JInternalFrame implements InternalFrameListener
         cancelButton.setFont(new java.awt.Font("Dialog", 1, 11));
         cancelButton.setBorder(BorderFactory.createRaisedBevelBorder());
         cancelButton.setText("Cancel");
-        cancelButton.addActionListener(new DataInputStream(this));
+        cancelButton.addActionListener(new DisposeListener(this));
 
         serverLabel.setBounds(new java.awt.Rectangle(9, 85, 94, 31));
         serverLabel.setText("SERVER");
@@ -131,9 +131,9 @@ public class buffSize extends JInternalFrame implements InternalFrameListener
         userIdField.setSelectionStart(0);
         userIdField.setText("");
         userIdField.setBounds(new java.awt.Rectangle(124, 19, 103, 19));
-        userIdField.addActionListener(new IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(this));
+        userIdField.addActionListener(new receivedString(this));
 
-        passwordField.addFocusListener(new finalString(this));
+        passwordField.addFocusListener(new CapsLockFocusListener(this));
         passwordField.addActionListener(new receivedString(this));
 
         // The server field starts disabled but editable. It can only be typed into once it is
@@ -149,7 +149,7 @@ public class buffSize extends JInternalFrame implements InternalFrameListener
         serverList.setVisible(false);
         serverField.setEditable(true);
         serverField.setBounds(new java.awt.Rectangle(124, 88, 104, 21));
-        serverField.addActionListener(new todaysDate(this));
+        serverField.addActionListener(new receivedString(this));
 
         serverCheckBox.setIcon(null);
         serverCheckBox.setSelectedIcon(null);
@@ -193,12 +193,12 @@ public class buffSize extends JInternalFrame implements InternalFrameListener
         connectingLabel.setVisible(false);
         connectingText.setVisible(false);
         // Outside the VTRADE build the server is fixed, so the server controls are hidden
-        if (!Vtrade.AES.toUpperCase().equals("VTRADE"))
+        if (!Vtrade.product.toUpperCase().equals("VTRADE"))
         {
             serverLabel.setVisible(false);
             serverField.setVisible(false);
             serverCheckBox.setVisible(false);
-            serverField.setText(Vtrade.AESINTERFACE);
+            serverField.setText(Vtrade.interfaceName);
             // With the server row hidden, both buttons move up from y=128 to y=100, into the space
             // the row used.
             loginButton.setBounds(new java.awt.Rectangle(94, 100, 65, 21));
@@ -308,7 +308,7 @@ public class buffSize extends JInternalFrame implements InternalFrameListener
         {
             // Mode "rw" creates the file if it does not exist. Only the first line is read,
             // holding the server names joined by "|".
-            serverFile = new RandomAccessFile(Vtrade.clientID + "Server.inf", "rw");
+            serverFile = new RandomAccessFile(Vtrade.infDir + "Server.inf", "rw");
             s = serverFile.readLine();
             String[] str = btnClientID.a(s, "|");
             if (str.length > 0)
@@ -322,9 +322,9 @@ public class buffSize extends JInternalFrame implements InternalFrameListener
                 serverList.setSelectedIndex(0);
                 // The VTRADE build shows the first listed server. Any other build always uses the
                 // fixed AESINTERFACE value, whatever the file holds.
-                if (!Vtrade.AES.toUpperCase().equals("VTRADE"))
+                if (!Vtrade.product.toUpperCase().equals("VTRADE"))
                 {
-                    serverField.setText(Vtrade.AESINTERFACE);
+                    serverField.setText(Vtrade.interfaceName);
                 }
                 else
                 {
@@ -383,13 +383,13 @@ public class buffSize extends JInternalFrame implements InternalFrameListener
             if (serverList.getSelectedIndex() == -1)
             {
                 // A new Cipher replaces any earlier one on each attempt and is started right away.
-                client.Cipher = new aa(client, this, userId, password, server, true);
+                client.Cipher = new LoginClient(client, this, userId, password, server, true);
             }
             else
             {
-                client.Cipher = new aa(client, this, userId, password, server, true);
+                client.Cipher = new LoginClient(client, this, userId, password, server, true);
             }
-            client.Cipher.tradeapp();
+            client.Cipher.start();
         }
         else
         {

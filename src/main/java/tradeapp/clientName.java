@@ -107,9 +107,9 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
          Border raisedBevelBorder = javax.swing.BorderFactory.createBevelBorder(1, highLight, highLight, shadow, control);
          Border raisedBevelBorder2 = BorderFactory.createBevelBorder(1, new java.awt.Color(212, 208, 200), java.awt.Color.white, java.awt.Color.darkGray, java.awt.Color.gray);
          activateItem.addActionListener(this);
-         activateItem.addMouseListener(new boolean_(this));
-         deactivateItem.addMouseListener(new d(this));
-         this.setFrameIcon(new ImageIcon(clientName.class.getResource("/tradeapp/" + Vtrade.iconName)));
+         activateItem.addMouseListener(new ClientNameMouseAdapter(this));
+         deactivateItem.addMouseListener(new ClientNameMouseAdapter(this));
+         this.setFrameIcon(new ImageIcon(clientName.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
          topPanel.setLayout(topLayout);
          inputPanel.setLayout(inputLayout);
          accountField.addActionListener(new edge2(this));
@@ -117,7 +117,7 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
          messageLabel.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
          messageLabel.setText("  Send Message");
          sendButton.setText("Send");
-         sendButton.addActionListener(new awt(this));
+         sendButton.addActionListener(new SendMessageListener(this));
          selectedRadio.setText("Selected");
          radioPanel.setLayout(radioLayout);
          allRadio.setText("All");
@@ -135,13 +135,13 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
          Border raisedBevel = javax.swing.BorderFactory.createBevelBorder(0, highlight, highlight, shadowColor, controlColor);
          Border loweredBevel = BorderFactory.createBevelBorder(0, new java.awt.Color(102, 102, 153), new java.awt.Color(102, 102, 153), new java.awt.Color(102, 102, 153), new java.awt.Color(102, 102, 153));
          accountField.setBackground(new java.awt.Color(255, 255, 255));
-         accountField.addKeyListener(new fill(this));
+         accountField.addKeyListener(new ClientEnterKeyListener(this));
          this.getContentPane().setLayout(frameLayout);
          goButton.setBackground(new java.awt.Color(228, 228, 228));
          goButton.setBorder(etchedBorder);
          goButton.setText("GO");
-         goButton.addKeyListener(new BevelArrowIcon(this));
-         goButton.addActionListener(new flag(this));
+         goButton.addKeyListener(new ClientNameEnterListener(this));
+         goButton.addActionListener(new ClientSubmitListener(this));
          this.getContentPane().setBackground(java.awt.Color.lightGray);
          this.setFont(new java.awt.Font("Dialog", Font.PLAIN, 13));
          this.setNextFocusableComponent(accountField);
@@ -183,7 +183,7 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
       // Both shared maps are emptied before parsing, so after this call they hold only accounts
       // from this string.
       btnClientID.AgentClientData.clear();
-      btnClientID.clientsByCode.clear();
+      btnClientID.c.clear();
 
       // Records are separated by "*" and the loop stops one short of the last piece, so anything
       // after the final "*" is never read. A record needs more than three "|" fields; field 0 is
@@ -194,7 +194,7 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
       String[] accounts = null;
       int count = 0;
       for (int i = 0; i < dataLines.length - 1; i++) {
-         if ((accounts = Vtrade.tradeapp(dataLines[i], "|")).length > 3) {
+         if ((accounts = Vtrade.split(dataLines[i], "|")).length > 3) {
             if (accounts[1] != null && accounts[2] != null && accounts[3] != null) {
                accountRows[count][0] = accounts[1];
                accountRows[count][1] = accounts[2];
@@ -206,7 +206,7 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
                // account or code keeps the later row.
                btnClientID.AgentClientData.put(accounts[1], pt);
 
-               btnClientID.clientsByCode.put(accounts[2], pt);
+               btnClientID.c.put(accounts[2], pt);
                count++;
             }
          }
@@ -243,7 +243,7 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
       // The entry field and GO stay disabled unless loadAccounts returns normally; an exception
       // here is dropped silently.
       try {
-         owner.loadAccounts();
+         owner.String();
          goButton.setEnabled(true);
          accountField.setEnabled(true);
       } catch (Exception exception) {
@@ -268,8 +268,8 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
          findAccount(accountCode);
          // Reads the selection that findAccount stored in the shared key before the owner is asked
          // to show it.
-         currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.selectedAccountKey);
-         owner.showAccount(btnClientID.selectedAccountKey);
+         currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+         owner.TRANSFORMATION(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
       }
    }
 
@@ -295,8 +295,8 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
                }
 
                accountTable.changeSelection(i, 1, false, false);
-               btnClientID.selectedAccountKey = sortedRows[i][0];
-               currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.selectedAccountKey + "");
+               btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = sortedRows[i][0];
+               currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "");
                return true;
             }
          }
@@ -309,8 +309,8 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
                   port.setViewPosition(new Point(1, i * 20));
                }
                accountTable.changeSelection(i, 1, false, false);
-               btnClientID.selectedAccountKey = sortedRows[i][0];
-               currentAccount = ((a) btnClientID.AgentClientData.get(btnClientID.selectedAccountKey + ""));
+               btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = sortedRows[i][0];
+               currentAccount = ((a) btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + ""));
                return true;
             }
          }
@@ -322,8 +322,8 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
                   port.setViewPosition(new Point(1, i * 20));
                }
                accountTable.changeSelection(i, 1, false, false);
-               btnClientID.selectedAccountKey = sortedRows[i][0];
-               currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.selectedAccountKey + "");
+               btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = sortedRows[i][0];
+               currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "");
                return true;
             }
          }
@@ -354,7 +354,7 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
     * The owner is told when the frame is minimised or loses focus, so it can refresh its state.
     */
    public void internalFrameIconified(javax.swing.event.InternalFrameEvent e) {
-      owner.updateState();
+      owner.lang();
    }
 
    public void internalFrameDeiconified(javax.swing.event.InternalFrameEvent e) {
@@ -366,6 +366,6 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
    }
 
    public void internalFrameDeactivated(javax.swing.event.InternalFrameEvent e) {
-      owner.updateState();
+      owner.lang();
    }
 }

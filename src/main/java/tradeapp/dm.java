@@ -124,7 +124,7 @@ public class dm extends JInternalFrame
       {
         // Opening with "rw" creates "<clientID>Scroll.inf" when missing; an empty file or any
         // first line other than "0" keeps scroll down.
-        scrollFile = new RandomAccessFile(Vtrade.clientID + "Scroll.inf", "rw");
+        scrollFile = new RandomAccessFile(Vtrade.infDir + "Scroll.inf", "rw");
         String setting = scrollFile.readLine();
         this.scrollDownItem.setSelected(true);
         this.scrollUpItem.setSelected(false);
@@ -161,7 +161,7 @@ public class dm extends JInternalFrame
     lab.setOpaque(true);
     rowData[0] = lab;
 
-    if (Vtrade._cipher) {
+    if (Vtrade.cipherReady) {
       btnClientID.AES("MessagesLog.txt", s);
     }
     if (this.appendMode)
@@ -186,7 +186,7 @@ public class dm extends JInternalFrame
   }
 
   /**
-   * Shows one free-text row in Arial bold and logs it to MessagesLog.txt when Vtrade._cipher is
+   * Shows one free-text row in Arial bold and logs it to MessagesLog.txt when Vtrade.cipherReady is
    * set.
    */
   public final synchronized void tradeapp(String s, Color c1, Color c2)
@@ -202,7 +202,7 @@ public class dm extends JInternalFrame
     lab.setFont(new java.awt.Font("Arial", 1, 13));
     rowData[0] = lab;
 
-    if (Vtrade._cipher) {
+    if (Vtrade.cipherReady) {
       btnClientID.AES("MessagesLog.txt", s);
     }
     if (this.appendMode)
@@ -239,7 +239,7 @@ public class dm extends JInternalFrame
       String side = tokens[2];
       String tradingSymbol = tokens[3];
       String quantity = tokens[4];
-      String l_sQuantity = Vtrade.spec.format(new Double(tokens[4]));
+      String l_sQuantity = Vtrade.plainFormat.format(new Double(tokens[4]));
       String price = tokens[5];
       String orderStatus = tokens[6];
       String market = tokens[7];
@@ -558,7 +558,7 @@ public class dm extends JInternalFrame
           }
         }
 
-        // While the Daily Trade Log window isn't open, the fill is stored in Vtrade.java_2
+        // While the Daily Trade Log window isn't open, the fill is stored in Vtrade.javaTable
         start tradeLog = (start) this.client.a("Daily Trade Log");
         if (tradeLog == null)
         {
@@ -594,20 +594,20 @@ public class dm extends JInternalFrame
           // gives "T7B"; BUY, LBUY and BUY(SL) share that key, and a later fill replaces the
           // earlier entry.
           bro1 = bro1 + side1.charAt(0);
-          Vtrade.java_2.put(bro1, dGen);
+          Vtrade.javaTable.put(bro1, dGen);
         }
 
         // An offset configured for this market, symbol and side sends the opposite order at the fill price plus that offset
-        String compparty = (String)Vtrade.TRANSFORMATION.get(market + tradingSymbol + side);
+        String compparty = (String)Vtrade.translationTable.get(market + tradingSymbol + side);
         String comptif = executingBroker;
         String compside = side;
         String compsymbol = tradingSymbol;
         if (compparty != null)
         {
-          // The fill price plus the configured offset, reformatted by Vtrade.SecretKeySpec and
+          // The fill price plus the configured offset, reformatted by Vtrade.moneyFormat and
           // parsed back, is the counter order's price: 100.5 + 0.25 gives 100.75.
           Float tmp = new Float(price) + new Float(compparty);
-          Float pos = new Float(Vtrade.SecretKeySpec.format(tmp.floatValue()));
+          Float pos = new Float(Vtrade.moneyFormat.format(tmp.floatValue()));
           String name2 = "";
           // Only an exact "BUY" turns into SELL; every other side, including LBUY, SELL, SHORT and
           // lowercase "buy", produces a BUY counter order.
@@ -628,7 +628,7 @@ public class dm extends JInternalFrame
         }
       }
 
-      if (Vtrade._cipher)
+      if (Vtrade.cipherReady)
         btnClientID.AES("MessagesLog.txt", in);
     }
     catch (Exception e) {
@@ -797,7 +797,7 @@ public class dm extends JInternalFrame
             // indexOf must be above 0, so status text that begins with the word does not match.
             if (tokens[13].indexOf("filled") > 0)
             {
-              msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.tradeapp(tokens[7]) + " " + tokens[11] + " filled  @ " + Vtrade.AES(tokens[8]) + " - Remaining " + Vtrade.tradeapp(tokens[6]) + " for account # " + tokens[0];
+              msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.formatWhole(tokens[7]) + " " + tokens[11] + " filled  @ " + Vtrade.formatDecimal(tokens[8]) + " - Remaining " + Vtrade.formatWhole(tokens[6]) + " for account # " + tokens[0];
 
               IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
 
@@ -817,7 +817,7 @@ public class dm extends JInternalFrame
             {
               c1 = new Color(10, 81, 115);
               c2 = new Color(245, 245, 245);
-              msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.tradeapp(tokens[4]) + " " + tokens[11] + " Queued @ " + Vtrade.AES(tokens[5]) + " for account # " + tokens[0] + " " + temp;
+              msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.formatWhole(tokens[4]) + " " + tokens[11] + " Queued @ " + Vtrade.formatDecimal(tokens[5]) + " for account # " + tokens[0] + " " + temp;
 
               IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
 
@@ -830,7 +830,7 @@ public class dm extends JInternalFrame
             {
               c1 = new Color(13, 81, 115);
               c2 = new Color(192, 192, 192);
-              msg = tokens[14] + " Order # " + tokens[10] + " has been changed to " + Vtrade.tradeapp(tokens[4]) + " " + tokens[11] + " @ " + Vtrade.AES(tokens[5]) + " for account # " + tokens[0];
+              msg = tokens[14] + " Order # " + tokens[10] + " has been changed to " + Vtrade.formatWhole(tokens[4]) + " " + tokens[11] + " @ " + Vtrade.formatDecimal(tokens[5]) + " for account # " + tokens[0];
 
               IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
 
@@ -850,7 +850,7 @@ public class dm extends JInternalFrame
 
           if (tokens[13].indexOf("filled") > 0)
           {
-            msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.tradeapp(tokens[7]) + " " + tokens[11] + " filled  @ " + Vtrade.AES(tokens[8]) + " - Remaining " + Vtrade.tradeapp(tokens[6]) + " for account # " + tokens[0];
+            msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.formatWhole(tokens[7]) + " " + tokens[11] + " filled  @ " + Vtrade.formatDecimal(tokens[8]) + " - Remaining " + Vtrade.formatWhole(tokens[6]) + " for account # " + tokens[0];
 
             IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
 
@@ -868,7 +868,7 @@ public class dm extends JInternalFrame
           {
             c1 = new Color(165, 130, 14);
             c2 = new Color(245, 245, 245);
-            msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.tradeapp(tokens[4]) + " " + tokens[11] + " Queued @ " + Vtrade.AES(tokens[5]) + " for account # " + tokens[0] + " " + temp;
+            msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.formatWhole(tokens[4]) + " " + tokens[11] + " Queued @ " + Vtrade.formatDecimal(tokens[5]) + " for account # " + tokens[0] + " " + temp;
 
             IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
 
@@ -881,7 +881,7 @@ public class dm extends JInternalFrame
           {
             c1 = new Color(89, 75, 29);
             c2 = new Color(192, 192, 192);
-            msg = tokens[14] + " Order # " + tokens[10] + " has been changed to " + Vtrade.tradeapp(tokens[4]) + " " + tokens[11] + " @ " + Vtrade.AES(tokens[5]) + " for account # " + tokens[0];
+            msg = tokens[14] + " Order # " + tokens[10] + " has been changed to " + Vtrade.formatWhole(tokens[4]) + " " + tokens[11] + " @ " + Vtrade.formatDecimal(tokens[5]) + " for account # " + tokens[0];
 
             IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
 
@@ -905,7 +905,7 @@ public class dm extends JInternalFrame
           else
             c1 = new Color(13, 81, 115);
           c2 = new Color(253, 208, 224);
-          msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.tradeapp(tokens[6]) + " " + tokens[11] + " @ " + Vtrade.AES(tokens[5]) + " has been canceled for account # " + tokens[0];
+          msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.formatWhole(tokens[6]) + " " + tokens[11] + " @ " + Vtrade.formatDecimal(tokens[5]) + " has been canceled for account # " + tokens[0];
 
           IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
 
@@ -921,12 +921,12 @@ public class dm extends JInternalFrame
           if ((tokens[1].equalsIgnoreCase("RCX")) || (tokens[1].equalsIgnoreCase("RCH"))) {
             c1 = new Color(255, 255, 255);
             c2 = new Color(255, 0, 0);
-            msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.tradeapp(tokens[4]) + " " + tokens[11] + " @ " + Vtrade.AES(tokens[5]) + " Rejected for account # " + tokens[0] + "  Due to (" + tokens[13] + ")";
+            msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.formatWhole(tokens[4]) + " " + tokens[11] + " @ " + Vtrade.formatDecimal(tokens[5]) + " Rejected for account # " + tokens[0] + "  Due to (" + tokens[13] + ")";
           }
           else {
             c1 = new Color(0, 0, 0);
             c2 = new Color(240, 248, 255);
-            msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.tradeapp(tokens[4]) + " " + tokens[11] + " @ " + Vtrade.AES(tokens[5]) + " Rejected for account # " + tokens[0] + "  Due to (" + tokens[13] + ")";
+            msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.formatWhole(tokens[4]) + " " + tokens[11] + " @ " + Vtrade.formatDecimal(tokens[5]) + " Rejected for account # " + tokens[0] + "  Due to (" + tokens[13] + ")";
 
             if (this.client.clientID != null)
             {
@@ -1056,7 +1056,7 @@ public class dm extends JInternalFrame
 
   private void jbInit() {
     // A missing resource gives a null URL, which makes the ImageIcon constructor throw.
-    setFrameIcon(new ImageIcon(dm.class.getResource("/tradeapp/" + Vtrade.vectorBytes)));
+    setFrameIcon(new ImageIcon(dm.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
     this.table.addMouseListener(new obj(this));
 
     this.scrollDownItem.setText("Scroll Down");
@@ -1073,7 +1073,7 @@ public class dm extends JInternalFrame
   {
     RandomAccessFile f = null;
     try {
-      f = new RandomAccessFile(Vtrade.clientID + file, "rw");
+      f = new RandomAccessFile(Vtrade.infDir + file, "rw");
       // Writing starts at offset 0 and the file is never truncated: "0\r\n" over "abcdef\r\n"
       // leaves "0\r\ndef\r\n", so only the first line is reliable.
       f.seek(0L);

@@ -92,7 +92,7 @@ public class downLoader extends JInternalFrame
    */
   int selectedRow = -1;
   javax.swing.JTextField searchField = new javax.swing.JTextField();
-  public ac feed;
+  public MarketDataClient feed;
   private int fontSize;
   static java.awt.Color stripeColor;
   static java.awt.Color evenColor;
@@ -209,7 +209,7 @@ public class downLoader extends JInternalFrame
     // are read from the fields they set. Symbols must load before subscribeSymbols(1).
     loadSettings();
     loadSymbols();
-    this.tableModel = new ad();
+    this.tableModel = new FirstColumnsEditableModel();
     this.columnModel = new javax.swing.table.DefaultTableColumnModel();
     // DefaultTableModel.setDataVector widens each 12-element cellData row to the column count, so
     // all 17 columns exist.
@@ -225,8 +225,8 @@ public class downLoader extends JInternalFrame
     this.table = new net(this);
     // JTable picks renderers and editors by the class the model reports for a column. These two
     // apply only to columns reported as JComponent.
-    this.table.setDefaultRenderer(JComponent.class, new ab());
-    this.table.setDefaultEditor(JComponent.class, new FrameCashWithdrawalRequest$3());
+    this.table.setDefaultRenderer(JComponent.class, new J());
+    this.table.setDefaultEditor(JComponent.class, new FrameAccountsAtRisk_btnSearch_keyAdapter());
     this.table.setGridColor(new java.awt.Color(118, 124, 126));
     // For example, fontSize 12 gives 12 * 1.5 = 18 px and fontSize 14 gives (int)(14 * 1.35) = 18
     // px. Above 13 the smaller factor keeps rows from growing too tall.
@@ -335,7 +335,7 @@ public class downLoader extends JInternalFrame
           new FrameAccountStatement(this));
       // Enter or Tab in any code field reaches keyPressed, which commits that row.
       codeFields[row].addKeyListener(this);
-      codeFields[row].addMouseListener(new y(
+      codeFields[row].addMouseListener(new CodeFieldMouseListener(
           this));
       typeBoxes[row] = new JComboBox(types);
       typeBoxes[row].setFont(new Font(
@@ -405,13 +405,13 @@ public class downLoader extends JInternalFrame
           .setBackground(SystemColor.control);
       loader.table.setCellSelectionEnabled(true);
       loader.table.addKeyListener(
-          new linkedListPrintable(loader));
+          new DownLoaderKeyAdapter(loader));
       loader.table.addMouseListener(
-          new DefaultTableModel(loader));
+          new DownLoaderTableMouseListener(loader));
       loader.setFrameIcon(new ImageIcon(
           downLoader.class.getResource(
           "/tradeapp/" + 
-          Vtrade.vectorBytes)));
+          Vtrade.innerFrameImage)));
       loader.setIcon(false);
       loader.getContentPane()
           .setBackground(java.awt.Color.white);
@@ -430,7 +430,7 @@ public class downLoader extends JInternalFrame
       loader.searchField
           .setCaretColor(new java.awt.Color(206, 206, 206));
       loader.searchField.addKeyListener(
-          new x(loader));
+          new SearchFieldKeyListener(loader));
       // Scroll bar policy 22 keeps the vertical bar always shown.
       loader.scrollPane
           .setVerticalScrollBarPolicy(22);
@@ -452,16 +452,16 @@ public class downLoader extends JInternalFrame
           new KeySpec(loader));
       loader.historyItem.setText("Graph - History");
       loader.historyItem
-          .addActionListener(new fileLength(
+          .addActionListener(new DownLoaderListener(
           loader));
       loader.pointsItem.setText("Points & Figures");
       loader.pointsItem
-          .addActionListener(new keySpec(loader));
+          .addActionListener(new CipherActionListener(loader));
       loader.priceHistoryItem.setText("Price History");
-      loader.priceHistoryItem.addActionListener(new w(
-          loader));
+      loader.priceHistoryItem.addActionListener(new AesAction(
+          loader.owner));
       loader.statsItem
-          .addActionListener(new Socket(loader));
+          .addActionListener(new DownloadAction(loader));
       loader.statsItem.setSelected(true);
       loader.topPanel
           .setLayout(new GridLayout(1, 2));
@@ -482,7 +482,7 @@ public class downLoader extends JInternalFrame
       loader.page1Button.setOpaque(false);
       loader.page1Button.setText("Page 1");
       loader.page1Button
-          .addActionListener(new SecretKeyFactory(loader));
+          .addActionListener(new EncryptToggleAction(loader));
       loader.pageGroup
           .add(loader.page1Button);
       loader.pagePanel.add(
@@ -502,7 +502,7 @@ public class downLoader extends JInternalFrame
       loader.page3Button.setText("Page 3");
       loader.page3Button.setOpaque(false);
       loader.page3Button
-          .addActionListener(new cipher(loader));
+          .addActionListener(new Page3Action(loader));
       loader.pageGroup
           .add(loader.page3Button);
       loader.topPanel.add(
@@ -516,7 +516,7 @@ public class downLoader extends JInternalFrame
           .setText("Sector / Market");
       loader.sectorButton.setOpaque(false);
       loader.sectorButton
-          .addActionListener(new EncrypterDecrypter$EncryptionException(
+          .addActionListener(new IndexSymbolsListener(
           loader));
       // The sector button shares one group with the page buttons, so selecting it deselects every
       // page. updateRow and requestCategory test it to tell the two modes apart.
@@ -544,12 +544,12 @@ public class downLoader extends JInternalFrame
           .setMaximumSize(new java.awt.Dimension(60, 21));
       loader.symbolBox.setOpaque(false);
       loader.symbolBox
-          .addActionListener(new long_(loader));
+          .addActionListener(new DownLoaderRefreshListener(loader));
       loader.categoryBox
-          .addMouseListener(new fileName(
+          .addMouseListener(new DownLoaderClickListener(
           loader));
       loader.categoryBox
-          .addActionListener(new clientSock(
+          .addActionListener(new DownLoaderRefreshListener(
           loader));
       loader.sectorButton.setVisible(true);
       loader.getContentPane().add(
@@ -582,15 +582,15 @@ public class downLoader extends JInternalFrame
       loader.popupMenu.add(
           loader.statsItem);
       loader.fillComboItems();
-      loader.feed = new ac(
+      loader.feed = new MarketDataClient(
           owner, loader, 
           btnClientID.clientCode, new Integer(
           btnClientID.clientName));
-      ac feedTask = loader.feed;
+      MarketDataClient feedTask = loader.feed;
       // The feed runs on its own thread. The window has to be fully laid out before this point
       // because the feed is handed a reference to it.
-      feedTask.tradeapp_3 = new java.lang.Thread(feedTask);
-      feedTask.tradeapp_3.start();
+      feedTask.thread = new java.lang.Thread(feedTask);
+      feedTask.thread.start();
     } catch (Exception exception) {
       System.out.println(exception.toString());
     }
@@ -609,7 +609,7 @@ public class downLoader extends JInternalFrame
       file = 
           new RandomAccessFile(
 
-          Vtrade.clientID + "MarketSetting.inf", "rw");
+          Vtrade.infDir + "MarketSetting.inf", "rw");
       java.lang.String line1;
       if ((line1 = file.readLine()) != null) {
         // An empty line splits to a zero-length array, and token[0] then throws. The outer catch
@@ -632,7 +632,7 @@ public class downLoader extends JInternalFrame
               token[3]).intValue());
           // Each colour is also copied to a static field on Vtrade, so both copies must be updated
           // together.
-          Vtrade.clientName = new java.awt.Color(new Integer(
+          Vtrade.primaryColor = new java.awt.Color(new Integer(
               token[1]).intValue(), new Integer(
               token[2]).intValue(), new Integer(
               token[3]).intValue());
@@ -645,7 +645,7 @@ public class downLoader extends JInternalFrame
               255 : new Integer(token[2]).intValue() + 15), 
               (new Integer(token[3]).intValue() + 15 > 255 ? 
               255 : new Integer(token[3]).intValue() + 15));
-          Vtrade.boolean__2 = new java.awt.Color(
+          Vtrade.secondaryColor = new java.awt.Color(
               (new Integer(token[1]).intValue() + 15 > 255 ? 255 : new Integer(
               token[1]).intValue() + 15), (new Integer(
               token[2]).intValue() + 15 > 255 ? 255 : new Integer(
@@ -663,7 +663,7 @@ public class downLoader extends JInternalFrame
               new Integer(token[1]).intValue(),
               new Integer(token[2]).intValue(), 
               new Integer(token[3]).intValue());
-          Vtrade.flag = new java.awt.Color(new Integer(
+          Vtrade.borderColor = new java.awt.Color(new Integer(
               token[1]).intValue(), new Integer(token[2])
               .intValue(), new Integer(token[3])
               .intValue());
@@ -678,7 +678,7 @@ public class downLoader extends JInternalFrame
               token[1]).intValue(), new Integer(token[2])
               .intValue(), new Integer(token[3])
               .intValue());
-          Vtrade.BevelArrowIcon = new java.awt.Color(
+          Vtrade.arrowColor = new java.awt.Color(
               new Integer(token[1]).intValue(),
               new Integer(token[2]).intValue(), new Integer(
               token[3]).intValue());
@@ -693,7 +693,7 @@ public class downLoader extends JInternalFrame
               token[1]).intValue(), new Integer(token[2])
               .intValue(), new Integer(token[3])
               .intValue());
-          Vtrade.d = new java.awt.Color(new Integer(
+          Vtrade.highlightColor = new java.awt.Color(new Integer(
               token[1]).intValue(), new Integer(token[2])
               .intValue(), new Integer(token[3])
               .intValue());
@@ -708,7 +708,7 @@ public class downLoader extends JInternalFrame
               token[1]).intValue(), new Integer(token[2])
               .intValue(), new Integer(token[3])
               .intValue());
-          Vtrade.awt = new java.awt.Color(new Integer(
+          Vtrade.shadowColor = new java.awt.Color(new Integer(
               token[1]).intValue(), new Integer(token[2])
               .intValue(), new Integer(token[3])
               .intValue());
@@ -723,7 +723,7 @@ public class downLoader extends JInternalFrame
               new Integer(token[1]).intValue(),
               new Integer(token[2]).intValue(), new Integer(
               token[3]).intValue());
-          Vtrade.Color = new java.awt.Color(new Integer(
+          Vtrade.textColor = new java.awt.Color(new Integer(
               token[1]).intValue(), new Integer(token[2])
               .intValue(), new Integer(token[3])
               .intValue());
@@ -738,7 +738,7 @@ public class downLoader extends JInternalFrame
               token[1]).intValue(), new Integer(token[2])
               .intValue(), new Integer(token[3])
               .intValue());
-          Vtrade.edge1 = new java.awt.Color(new Integer(
+          Vtrade.edgeColor1 = new java.awt.Color(new Integer(
               token[1]).intValue(), new Integer(token[2])
               .intValue(), new Integer(token[3])
               .intValue());
@@ -753,7 +753,7 @@ public class downLoader extends JInternalFrame
               new Integer(token[1]).intValue(),
               new Integer(token[2]).intValue(), new Integer(
               token[3]).intValue());
-          Vtrade.edge2 = new java.awt.Color(new Integer(
+          Vtrade.edgeColor2 = new java.awt.Color(new Integer(
               token[1]).intValue(), new Integer(token[2])
               .intValue(), new Integer(token[3])
               .intValue());
@@ -768,7 +768,7 @@ public class downLoader extends JInternalFrame
               new Integer(token[1]).intValue(),
               new Integer(token[2]).intValue(), new Integer(
               token[3]).intValue());
-          Vtrade.fill = new java.awt.Color(new Integer(
+          Vtrade.fillColor = new java.awt.Color(new Integer(
               token[1]).intValue(), new Integer(token[2])
               .intValue(), new Integer(token[3])
               .intValue());
@@ -783,7 +783,7 @@ public class downLoader extends JInternalFrame
               new Integer(token[1]).intValue(),
               new Integer(token[2]).intValue(), new Integer(
               token[3]).intValue());
-          Vtrade.int__2 = new java.awt.Color(new Integer(
+          Vtrade.accentColor = new java.awt.Color(new Integer(
               token[1]).intValue(), new Integer(token[2])
               .intValue(), new Integer(token[3])
               .intValue());
@@ -819,7 +819,7 @@ public class downLoader extends JInternalFrame
       file = 
           new RandomAccessFile(
 
-          Vtrade.clientID + "MarketSymbols.inf", 
+          Vtrade.infDir + "MarketSymbols.inf", 
           "rw");
       java.lang.String line;
       if ((line = file.readLine()) != null)
@@ -846,7 +846,7 @@ public class downLoader extends JInternalFrame
 
           // A non-numeric row text throws outside the inner try. That ends the whole load, and
           // records after it are skipped.
-          FrameCashWithdrawalRequest$4 entry = new FrameCashWithdrawalRequest$4(
+          SymbolRecord entry = new SymbolRecord(
               new Integer(rowText).intValue(), symbol
               .toUpperCase(), symbol.toUpperCase(), 
               market);
@@ -906,17 +906,17 @@ public class downLoader extends JInternalFrame
     this.selectionColor = new java.awt.Color(148, 174, 198);
     this.blinkPlusColor = new java.awt.Color(255, 255, 200);
     this.blinkNegativeColor = new java.awt.Color(255, 255, 200);
-    Vtrade.clientName = new java.awt.Color(188, 188, 188);
-    Vtrade.boolean__2 = new java.awt.Color(208, 208, 208);
-    Vtrade.flag = new java.awt.Color(0, 0, 0);
-    Vtrade.BevelArrowIcon = new java.awt.Color(0, 0, 150);
-    Vtrade.d = new java.awt.Color(212, 85, 185);
-    Vtrade.awt = new java.awt.Color(0, 70, 0);
-    Vtrade.Color = new java.awt.Color(223, 0, 0);
-    Vtrade.edge1 = new java.awt.Color(0, 0, 255);
-    Vtrade.edge2 = new java.awt.Color(148, 174, 198);
-    Vtrade.fill = new java.awt.Color(255, 255, 200);
-    Vtrade.int__2 = new java.awt.Color(255, 255, 200);
+    Vtrade.primaryColor = new java.awt.Color(188, 188, 188);
+    Vtrade.secondaryColor = new java.awt.Color(208, 208, 208);
+    Vtrade.borderColor = new java.awt.Color(0, 0, 0);
+    Vtrade.arrowColor = new java.awt.Color(0, 0, 150);
+    Vtrade.highlightColor = new java.awt.Color(212, 85, 185);
+    Vtrade.shadowColor = new java.awt.Color(0, 70, 0);
+    Vtrade.textColor = new java.awt.Color(223, 0, 0);
+    Vtrade.edgeColor1 = new java.awt.Color(0, 0, 255);
+    Vtrade.edgeColor2 = new java.awt.Color(148, 174, 198);
+    Vtrade.fillColor = new java.awt.Color(255, 255, 200);
+    Vtrade.accentColor = new java.awt.Color(255, 255, 200);
     loadSettings();
     loadSymbols();
     // Always resubscribes page 1, whichever page is currently selected.
@@ -1091,7 +1091,7 @@ public class downLoader extends JInternalFrame
     {
       file = 
           new RandomAccessFile(
-          Vtrade.clientID + "MarketColumnSetting.inf",
+          Vtrade.infDir + "MarketColumnSetting.inf",
           "rw");
       java.lang.String line;
       // each line: name,width,position,modelIndex
@@ -1150,9 +1150,9 @@ public class downLoader extends JInternalFrame
     this.categoryBox.addItem("UPPER LOCK");
     this.categoryBox.addItem("LOWER LOCK");
     int count = 0;
-    Enumeration elements = Vtrade.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll
+    Enumeration elements = Vtrade.stateTable
         .elements();
-    java.lang.String[] names = new java.lang.String[Vtrade.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll
+    java.lang.String[] names = new java.lang.String[Vtrade.stateTable
         .size()];
     while (elements.hasMoreElements()) {
       names[(count++)] = ((java.lang.String)elements
@@ -1234,8 +1234,8 @@ public class downLoader extends JInternalFrame
     }
     codeFields[row].setText(code);
     if (!code.equalsIgnoreCase("")) {
-      FrameCashWithdrawalRequest$4 newEntry = 
-          new FrameCashWithdrawalRequest$4(row, 
+      SymbolRecord newEntry = 
+          new SymbolRecord(row, 
           code, 
           code, (java.lang.String)typeBoxes[row]
           .getSelectedItem());
@@ -1253,8 +1253,8 @@ public class downLoader extends JInternalFrame
       this.symbolList = "";
       this.typeList = "";
       while (entries.hasMoreElements()) {
-        FrameCashWithdrawalRequest$4 entry = (
-            FrameCashWithdrawalRequest$4)entries
+        SymbolRecord entry = (
+            SymbolRecord)entries
             .nextElement();
         // The lists record each entry's value before this row's entry is overwritten. The new code
         // reaches the feed through the ONESYMBOLREQ part.
@@ -1283,14 +1283,14 @@ public class downLoader extends JInternalFrame
             .append(this.symbolList).append("|")
             .append(this.typeList).append("|$")
             .toString());
-        // Sent only when ac.a is set and the row actually changed. Re-entering the same code and
+        // Sent only when MarketDataClient.connected is set and the row actually changed. Re-entering the same code and
         // type sends nothing and keeps the row's values.
-        if ((ac.a) && 
+        if ((MarketDataClient.connected) && 
             (!previous
             .equalsIgnoreCase(new java.lang.String(new StringBuilder().append(code).append("|")
             .append(type).toString()))))
         {
-          this.feed.tradeapp(this.requestText);
+          this.feed.send(this.requestText);
           // Old quote values are blanked straight away so the new symbol does not show its
           // predecessor's prices.
           for (int col = 2; col <= 16; col++) {
@@ -1348,9 +1348,9 @@ public class downLoader extends JInternalFrame
       // branches must not be compared with each other.
       java.lang.String previous = " | ";
       while (entries.hasMoreElements()) {
-        FrameCashWithdrawalRequest$4 entry;
+        SymbolRecord entry;
         if ((entry = (
-            FrameCashWithdrawalRequest$4)entries
+            SymbolRecord)entries
             .nextElement()).tradeapp == row) {
           previous = new java.lang.String(new StringBuilder().append(
               entry.AES)
@@ -1379,14 +1379,14 @@ public class downLoader extends JInternalFrame
             .toString());
         // In this branch the code is always empty, so the clause that needs a non-empty code never
         // holds. The change is sent only when the row had a saved entry.
-        if ((ac.a) && 
+        if ((MarketDataClient.connected) && 
             (!previous.equalsIgnoreCase(new java.lang.String(new StringBuilder().append(code).append("|")
             .append(type).toString()))) &&
             (((previous.equalsIgnoreCase(" | ")) && 
             (!code.equals(""))) || (!previous
             .equalsIgnoreCase(" | "))))
         {
-          this.feed.tradeapp(this.requestText);
+          this.feed.send(this.requestText);
         }
       }
       catch (Exception sendException) {
@@ -1726,8 +1726,8 @@ public void internalFrameDeactivated(InternalFrameEvent event)
     updating = true;
     while (entries.hasMoreElements())
     {
-      FrameCashWithdrawalRequest$4 entry = 
-          (FrameCashWithdrawalRequest$4)entries
+      SymbolRecord entry = 
+          (SymbolRecord)entries
           .nextElement();
       // symbolList and typeList are not reset here, so each call appends to what earlier calls
       // left.
@@ -1773,8 +1773,8 @@ public void internalFrameDeactivated(InternalFrameEvent event)
       // For entries ABC/REG and XYZ/FUT this sends
       // "SYMBOLREQ|ABC,XYZ,|REG,FUT,|$ONESYMBOLREQ|ABC|REG|$ONESYMBOLREQ|XYZ|FUT|$~INDEXREQUEST|$".
       // Hashtable order decides the sequence.
-      if ((ac.a) && (!this.symbolList.equals(""))) {
-        this.feed.tradeapp(
+      if ((MarketDataClient.connected) && (!this.symbolList.equals(""))) {
+        this.feed.send(
         "SYMBOLREQ|" + this.symbolList + "|" + 
             this.typeList + "|$" + requests + "~" + 
             "INDEXREQUEST|" + "$");
@@ -1842,7 +1842,7 @@ public void internalFrameDeactivated(InternalFrameEvent event)
           this.symbolBox.addItem("KMIALL");
           this.symbolBox.setEnabled(true);
         }
-        this.feed.tradeapp(
+        this.feed.send(
             "~SYMBOLS|INDEX|" + 
             this.symbolBox.getSelectedItem()
             .toString() + "$");
@@ -1898,7 +1898,7 @@ public void internalFrameDeactivated(InternalFrameEvent event)
           this.symbolBox.addItem("WOOLEN");
         }
         this.symbolBox.setEnabled(true);
-        this.feed.tradeapp(
+        this.feed.send(
             "~SYMBOLS|SECTOR|" + 
             this.symbolBox.getSelectedItem()
             .toString() + "$");
@@ -1921,10 +1921,10 @@ public void internalFrameDeactivated(InternalFrameEvent event)
         // becomes "By Percentage" on the wire.
         if (this.symbolBox.getSelectedItem()
             .toString().equalsIgnoreCase("BY PRICE")) {
-          this.feed.tradeapp(
+          this.feed.send(
               "~SYMBOLS|Gainers|By Price|$");
         } else {
-          this.feed.tradeapp(
+          this.feed.send(
               "~SYMBOLS|Gainers|By Percentage|$");
         }
       } else if (this.categoryBox.getSelectedItem()
@@ -1942,10 +1942,10 @@ public void internalFrameDeactivated(InternalFrameEvent event)
         this.symbolBox.setEnabled(true);
         if (this.symbolBox.getSelectedItem()
             .toString().equalsIgnoreCase("BY PRICE")) {
-          this.feed.tradeapp(
+          this.feed.send(
               "~SYMBOLS|Losers|By Price|$");
         } else {
-          this.feed.tradeapp(
+          this.feed.send(
               "~SYMBOLS|Losers|By Percentage|$");
         }
       }
@@ -1957,18 +1957,18 @@ public void internalFrameDeactivated(InternalFrameEvent event)
         if ((category = this.categoryBox.getSelectedItem()
             .toString().toUpperCase())
             .equalsIgnoreCase("VOLUME LEADERS")) {
-          this.feed.tradeapp("~SYMBOLS|" + 
+          this.feed.send("~SYMBOLS|" + 
               "VOLUMELEADERS" + "|0|99999$");
         } else if (category.equalsIgnoreCase("SPOT")) {
-          this.feed.tradeapp("~SYMBOLS|" + 
+          this.feed.send("~SYMBOLS|" + 
               "Spot" + "||$");
         } else if (category
             .equalsIgnoreCase("UPPER LOCK")) {
-          this.feed.tradeapp("~SYMBOLS|" + 
+          this.feed.send("~SYMBOLS|" + 
               "Cap" + "||$");
         } else { if (!category
             .equalsIgnoreCase("LOWER LOCK")) return;
-          this.feed.tradeapp("~SYMBOLS|" + 
+          this.feed.send("~SYMBOLS|" + 
               "Floor" + "||$");
         }
       }

@@ -490,62 +490,62 @@ private void initSourceLabel() {
  {
    downLoader mwf = (downLoader)this.owner.a("Market Watch");
    if ((mwf != null) && 
-     (mwf.crypto >= 0))
+     (mwf.selectedRow >= 0))
    {
      JLabel data = null;
-     JTextField symbolData = (JTextField)mwf.keyBytes.getValueAt(mwf.crypto, 1);
+     JTextField symbolData = (JTextField)mwf.tableModel.getValueAt(mwf.selectedRow, 1);
      
      symbolField.setText(symbolData.getText());
-     JComboBox dataBox = (JComboBox)mwf.keyBytes.getValueAt(mwf.crypto, 0);
+     JComboBox dataBox = (JComboBox)mwf.tableModel.getValueAt(mwf.selectedRow, 0);
      typeBox.setSelectedItem(dataBox.getSelectedItem());
       
-       data = (JLabel)mwf.keyBytes.getValueAt(mwf.crypto, 2);
+       data = (JLabel)mwf.tableModel.getValueAt(mwf.selectedRow, 2);
        try {
-         FrameCashWithdrawalRequest$4 sdx = null;
+         SymbolRecord sdx = null;
           // the market watch keeps one table per market; use the selected one
-          if (mwf.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll.isSelected())
+          if (mwf.page1Button.isSelected())
    	{
-           sdx = (FrameCashWithdrawalRequest$4) downLoader.tradeapp_3.get(mwf.crypto+"|"+symbolField.getText()+"|"+typeBox.getSelectedItem());
+           sdx = (SymbolRecord) downLoader.page1Symbols.get(mwf.selectedRow+"|"+symbolField.getText()+"|"+typeBox.getSelectedItem());
 
        } 
-	   else if (mwf.void__2.isSelected())
+	   else if (mwf.page2Button.isSelected())
    	{
-           sdx = (FrameCashWithdrawalRequest$4) downLoader.AES.get(mwf.crypto+"|"+symbolField.getText()+"|"+typeBox.getSelectedItem());
+           sdx = (SymbolRecord) downLoader.page2Symbols.get(mwf.selectedRow+"|"+symbolField.getText()+"|"+typeBox.getSelectedItem());
        } 
 	   else 
-	   if (mwf.clinit.isSelected())
+	   if (mwf.page3Button.isSelected())
 	   {
-           sdx = (FrameCashWithdrawalRequest$4) downLoader.a.get(mwf.crypto+"|"+symbolField.getText()+"|"+typeBox.getSelectedItem());
+           sdx = (SymbolRecord) downLoader.page3Symbols.get(mwf.selectedRow+"|"+symbolField.getText()+"|"+typeBox.getSelectedItem());
        } 
 	   else 
-	   if (mwf.init.isSelected())
+	   if (mwf.sectorButton.isSelected())
    	{
-           sdx = (FrameCashWithdrawalRequest$4) downLoader.java_2.get(mwf.crypto+"|"+symbolField.getText()+"|"+typeBox.getSelectedItem());
+           sdx = (SymbolRecord) downLoader.pendingSymbols.get(mwf.selectedRow+"|"+symbolField.getText()+"|"+typeBox.getSelectedItem());
        }
        setTitle(getTitle()+" :: " +  sdx.a);
-       data = (JLabel)mwf.keyBytes.getValueAt(mwf.crypto, 2);
+       data = (JLabel)mwf.tableModel.getValueAt(mwf.selectedRow, 2);
        computeLimits(new Float(data.getText()).floatValue(),typeBox.getSelectedItem().toString());
        } 
 	   catch (Exception ignore2) {};
 			
-       data = (JLabel)mwf.keyBytes.getValueAt(mwf.crypto, 4);
+       data = (JLabel)mwf.tableModel.getValueAt(mwf.selectedRow, 4);
        this.bidVolumeLabel.setText(data.getText());
 
-       data = (JLabel)mwf.keyBytes.getValueAt(mwf.crypto, 5);
+       data = (JLabel)mwf.tableModel.getValueAt(mwf.selectedRow, 5);
        this.bidPriceLabel.setText(data.getText());
 
-       data = (JLabel)mwf.keyBytes.getValueAt(mwf.crypto, 7);
+       data = (JLabel)mwf.tableModel.getValueAt(mwf.selectedRow, 7);
        this.askPriceLabel.setText(data.getText());
 
-       data = (JLabel)mwf.keyBytes.getValueAt(mwf.crypto, 6);
+       data = (JLabel)mwf.tableModel.getValueAt(mwf.selectedRow, 6);
        this.askVolumeLabel.setText(data.getText());
-       data = (JLabel)mwf.keyBytes.getValueAt(mwf.crypto, 3);
+       data = (JLabel)mwf.tableModel.getValueAt(mwf.selectedRow, 3);
        this.lastTradeLabel.setText(data.getText());
-       data = (JLabel)mwf.keyBytes.getValueAt(mwf.crypto, 14);
+       data = (JLabel)mwf.tableModel.getValueAt(mwf.selectedRow, 14);
        this.changeLabel.setText(data.getText());
-       data = (JLabel)mwf.keyBytes.getValueAt(mwf.crypto, 12);
+       data = (JLabel)mwf.tableModel.getValueAt(mwf.selectedRow, 12);
        this.highPriceLabel.setText(data.getText());
-       data = (JLabel)mwf.keyBytes.getValueAt(mwf.crypto, 13);
+       data = (JLabel)mwf.tableModel.getValueAt(mwf.selectedRow, 13);
        this.lowPriceLabel.setText(data.getText());
    }
  }
@@ -1019,9 +1019,9 @@ final boolean validateForm()
     if(this.symbolField.getText().trim().equalsIgnoreCase(symbol) &&this.typeBox.getSelectedItem().toString().equalsIgnoreCase(type)){
 
     bidVolumeLabel.setText( bidVolume);
-    bidPriceLabel.setText(Vtrade.SecretKeySpec.format(new Float(bidPrice).floatValue()));
+    bidPriceLabel.setText(Vtrade.moneyFormat.format(new Float(bidPrice).floatValue()));
 
-    askVolumeLabel.setText(Vtrade.SecretKeySpec.format(new Float(askVolume).floatValue()));
+    askVolumeLabel.setText(Vtrade.moneyFormat.format(new Float(askVolume).floatValue()));
 
     askPriceLabel.setText((askPrice));
     }
@@ -1031,16 +1031,16 @@ final boolean validateForm()
   {
    if(this.symbolField.getText().trim().equalsIgnoreCase(symbol) &&this.typeBox.getSelectedItem().toString().equalsIgnoreCase(type))
    {
-    changeLabel.setText(Vtrade.SecretKeySpec.format(new Float(change).floatValue()));
-           lastTradeLabel.setText(Vtrade.SecretKeySpec.format(new Float(lastTrade).floatValue()));
+    changeLabel.setText(Vtrade.moneyFormat.format(new Float(change).floatValue()));
+           lastTradeLabel.setText(Vtrade.moneyFormat.format(new Float(lastTrade).floatValue()));
    }
  }
 
   public final String computeLimits(float previousClose, String type)
    {
-      String lowerLimit = Vtrade.tradeapp(previousClose,type);
+      String lowerLimit = Vtrade.valueAfterDeduction(previousClose,type);
       float lowerLimitPrice = new Float(lowerLimit).floatValue();
-      String upperLimit = Vtrade.AES(previousClose,type);
+      String upperLimit = Vtrade.valueAfterAddition(previousClose,type);
       float upperLimitPrice = new Float(upperLimit).floatValue();
 
       this.lowerLimitLabel.setText(lowerLimit);
@@ -1095,23 +1095,23 @@ final boolean validateForm()
         boolean isFound = false;
         int row = 0;
         Enumeration enumeration = null;
-       if(mwf.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll.isSelected())
+       if(mwf.page1Button.isSelected())
    	{
-       enumeration = downLoader.tradeapp_3.elements();
-   	}else if(mwf.void__2.isSelected())
+       enumeration = downLoader.page1Symbols.elements();
+   	}else if(mwf.page2Button.isSelected())
    	{
-       enumeration = downLoader.AES.elements();
-   	}else if(mwf.clinit.isSelected())
+       enumeration = downLoader.page2Symbols.elements();
+   	}else if(mwf.page3Button.isSelected())
    	{
-       enumeration = downLoader.a.elements();
-   	}else if(mwf.init.isSelected())
+       enumeration = downLoader.page3Symbols.elements();
+   	}else if(mwf.sectorButton.isSelected())
    	{
-       enumeration = downLoader.java_2.elements();
+       enumeration = downLoader.pendingSymbols.elements();
    	}
         while (enumeration.hasMoreElements())
           {
              
-		  FrameCashWithdrawalRequest$4 sx = (FrameCashWithdrawalRequest$4) enumeration.nextElement();
+		  SymbolRecord sx = (SymbolRecord) enumeration.nextElement();
             if (sx.AES.equalsIgnoreCase(symbol) && sx.java.equalsIgnoreCase(type))
             {
              isFound = true;
@@ -1121,33 +1121,33 @@ final boolean validateForm()
           }
           if (isFound) 
           {
-            JLabel dx = (JLabel)mwf.keyBytes.getValueAt(row, 2);
+            JLabel dx = (JLabel)mwf.tableModel.getValueAt(row, 2);
             this.lastTradeLabel.setText(dx.getText());
             JLabel data = null;
             try 
             {
           
-		   FrameCashWithdrawalRequest$4 sdx = null;
-          if (mwf.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll.isSelected())
+		   SymbolRecord sdx = null;
+          if (mwf.page1Button.isSelected())
    	   {
-           sdx = (FrameCashWithdrawalRequest$4) downLoader.tradeapp_3.get(row+"|"+symbol+"|"+type);
-   	   }else if(mwf.void__2.isSelected())
+           sdx = (SymbolRecord) downLoader.page1Symbols.get(row+"|"+symbol+"|"+type);
+   	   }else if(mwf.page2Button.isSelected())
    	   {
-           sdx = (FrameCashWithdrawalRequest$4) downLoader.AES.get(row+"|"+symbol+"|"+type);
-   	   }else if(mwf.clinit.isSelected())
+           sdx = (SymbolRecord) downLoader.page2Symbols.get(row+"|"+symbol+"|"+type);
+   	   }else if(mwf.page3Button.isSelected())
    	   {
-           sdx = (FrameCashWithdrawalRequest$4) downLoader.a.get(row+"|"+symbol+"|"+type);
-   	   }else if(mwf.init.isSelected())
+           sdx = (SymbolRecord) downLoader.page3Symbols.get(row+"|"+symbol+"|"+type);
+   	   }else if(mwf.sectorButton.isSelected())
    	   {
-           sdx = (FrameCashWithdrawalRequest$4) downLoader.java_2.get(row+"|"+symbol+"|"+type);
+           sdx = (SymbolRecord) downLoader.pendingSymbols.get(row+"|"+symbol+"|"+type);
    	   }
            String[] SubTitle=btnClientID.a(this.getTitle(),":");
            String title=SubTitle[0];
            setTitle(title+" :: " +  sdx.a);
-           data = (JLabel)mwf.keyBytes.getValueAt(row, 2);
+           data = (JLabel)mwf.tableModel.getValueAt(row, 2);
            computeLimits(new Float(data.getText()).floatValue(),typeBox.getSelectedItem().toString());
            try {
-            mwf._cipher.AES.writeUTF("P1|" + sdx.AES + "|" + sdx.java );
+            mwf.feed.output.writeUTF("P1|" + sdx.AES + "|" + sdx.java );
             } 
 			catch (Exception ee)
             {
@@ -1155,28 +1155,28 @@ final boolean validateForm()
             }
 		          } catch (Exception ignore) {}
 
-            data = (JLabel)mwf.keyBytes.getValueAt(row, 4);
+            data = (JLabel)mwf.tableModel.getValueAt(row, 4);
             this.bidVolumeLabel.setText(data.getText());
-            data = (JLabel)mwf.keyBytes.getValueAt(row, 5);
+            data = (JLabel)mwf.tableModel.getValueAt(row, 5);
             this.bidPriceLabel.setText(data.getText());
-            data = (JLabel)mwf.keyBytes.getValueAt(row, 7);
+            data = (JLabel)mwf.tableModel.getValueAt(row, 7);
             this.askPriceLabel.setText(data.getText());
-            data = (JLabel)mwf.keyBytes.getValueAt(row, 6);
+            data = (JLabel)mwf.tableModel.getValueAt(row, 6);
             this.askVolumeLabel.setText(data.getText());
-            data = (JLabel)mwf.keyBytes.getValueAt(row, 3);
+            data = (JLabel)mwf.tableModel.getValueAt(row, 3);
             this.lastTradeLabel.setText(data.getText());
-            data = (JLabel)mwf.keyBytes.getValueAt(row, 14);
+            data = (JLabel)mwf.tableModel.getValueAt(row, 14);
             this.changeLabel.setText(data.getText());
-            data = (JLabel)mwf.keyBytes.getValueAt(row, 12);
+            data = (JLabel)mwf.tableModel.getValueAt(row, 12);
             this.highPriceLabel.setText(data.getText());
-            data = (JLabel)mwf.keyBytes.getValueAt(row, 13);
+            data = (JLabel)mwf.tableModel.getValueAt(row, 13);
             this.lowPriceLabel.setText(data.getText());
           }
           else 
           {          
             try {
               // symbol not in the watch yet: request it from the server
-              mwf._cipher.tradeapp("SYMBOLREQ|"+mwf.lang+symbol+",|"+mwf.String_2+type+",|$ONESYMBOLREQ|"+symbol+"|"+type+"|$");
+              mwf.feed.send("SYMBOLREQ|"+mwf.symbolList+symbol+",|"+mwf.typeList+type+",|$ONESYMBOLREQ|"+symbol+"|"+type+"|$");
             }catch(Exception oe)
             {
             }
@@ -1190,7 +1190,7 @@ public static float roundFloat(float amount)
 {
   	try
   	{
-   		return  new Float(Vtrade.SecretKeySpec.format(amount)).floatValue();
+   		return  new Float(Vtrade.moneyFormat.format(amount)).floatValue();
   	}catch(Exception rr)
   	{
   		return amount;

@@ -19,17 +19,17 @@ final class jTableClientsList extends MouseAdapter {
 
    public final void mousePressed(MouseEvent event) {
       GraphHistroy current;
-      (current = this.graph).startPoint = event.getPoint();
+      (current = this.graph).firstPoint = event.getPoint();
    }
 
    public final void mouseReleased(MouseEvent event) {
       GraphHistroy current;
-      (current = this.graph).endPoint = event.getPoint();
+      (current = this.graph).secondPoint = event.getPoint();
       Point[] points = new Point[2];
-      points[0] = current.startPoint;
-      points[1] = current.endPoint;
-      // Key is count before the increment, so segments are stored as "0", "1" and so on.
-      current.pointsMap.put("" + current.count++, points);
+      points[0] = current.firstPoint;
+      points[1] = current.secondPoint;
+      // Key is counter before the increment, so segments are stored as "0", "1" and so on.
+      current.segments.put("" + current.counter++, points);
       current.repaint();
    }
 }

@@ -11,16 +11,16 @@ final class keyFactory implements ActionListener {
    }
 
    /**
-    * Afterwards only save and close are enabled; encrypt, decrypt and cancel are disabled.
+    * Afterwards only page1Button and page3Button are enabled; categoryBox, symbolBox and page2Button are disabled.
     */
    public final void actionPerformed(ActionEvent event) {
       downLoader current;
-      (current = this.loader).reset();
-      current.setState(2);
-      current.encrypt.setEnabled(false);
-      current.decrypt.setEnabled(false);
-      current.save.setEnabled(true);
-      current.cancel.setEnabled(false);
-      current.close.setEnabled(true);
+      (current = this.loader).clearRows();
+      current.subscribeSymbols(2);
+      current.categoryBox.setEnabled(false);
+      current.symbolBox.setEnabled(false);
+      current.page1Button.setEnabled(true);
+      current.page2Button.setEnabled(false);
+      current.page3Button.setEnabled(true);
    }
 }

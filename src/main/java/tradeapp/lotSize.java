@@ -105,7 +105,7 @@ public class lotSize extends JInternalFrame
             addInternalFrameListener(this);
             // If the resource path is not found, getResource returns null, ImageIcon throws, and
             // the catch below prints it.
-            setFrameIcon(new ImageIcon(lotSize.class.getResource("/tradeapp/" + Vtrade.vectorBytes)));
+            setFrameIcon(new ImageIcon(lotSize.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
         } catch (Exception ex) {
             // Setup failures are only printed; the frame still exists, possibly with some children
             // missing.

@@ -67,7 +67,7 @@ public class n
 
     SwingUtilities.updateComponentTreeUI(this);
     // ESCAPE closes the frame from any of its focusable parts
-    ConnectionChecker closeEditor = new ConnectionChecker(
+    CloseFormAction closeEditor = new CloseFormAction(
         this);
     this.getInputMap().put(KeyStroke.getKeyStroke("ESCAPE"), "closeHolding");
     this.getActionMap().put("closeHolding", closeEditor);
@@ -107,7 +107,7 @@ public class n
     addInternalFrameListener(this);
     getContentPane().setBackground(java.awt.Color.
                                    lightGray);
-    addComponentListener(new o(this));
+    addComponentListener(new FrameResizeListener(this));
 
     symbolField.setText("");
     symbolField.setBounds(new Rectangle(72, 15, 66, 25));
@@ -118,13 +118,13 @@ public class n
     symbolLabel.setText("SYMBOL");
     symbolLabel.setBounds(new Rectangle(25, 17, 50, 18));
     table.setBounds(new Rectangle(19, 45, 377, 419));
-    table.addMouseListener(new io(this));
+    table.addMouseListener(new MouseHandler(this));
     graphButton.setBounds(new Rectangle(294, 15, 103, 26));
     graphButton.setText("Graph History");
-    graphButton.addActionListener(new delay(this));
+    graphButton.addActionListener(new SymbolSubmitListener(this));
     saveButton.setBounds(new Rectangle(231, 15, 60, 26));
     saveButton.setText("Save");
-    saveButton.addActionListener(new dataOutputStream(this));
+    saveButton.addActionListener(new SaveHistoryListener(this));
     // The Save and Graph buttons are added only in loadHistory, after a request is sent.
     this.getContentPane().add(symbolLabel, null);
     this.getContentPane().add(symbolField, null);
@@ -133,8 +133,8 @@ public class n
     this.setBounds(new Rectangle(100, 100, 420, 500));
 
     setFrameIcon(new ImageIcon(n.class.
-        getResource("/tradeapp/" + Vtrade.vectorBytes)));
-    addFocusListener(new DataOutputStream(this));
+        getResource("/tradeapp/" + Vtrade.innerFrameImage)));
+    addFocusListener(new DataPanelFocusListener(this));
 
     // When crypto is true, the symbol passed in is used; otherwise it is copied from the loader's
     // table.
@@ -149,14 +149,14 @@ public class n
   }
 
   private void restoreSymbol() {
-    // A negative loader.crypto leaves the field empty. The cell at column 1 must hold a
+    // A negative loader.selectedRow leaves the field empty. The cell at column 1 must hold a
     // JTextField, or the cast throws.
-    if (loader == null || loader.crypto < 0) {
+    if (loader == null || loader.selectedRow < 0) {
       return;
     }
     javax.swing.JTextField text =
         (javax.swing.JTextField)
-        loader.keyBytes.getValueAt(loader.crypto, 1);
+        loader.tableModel.getValueAt(loader.selectedRow, 1);
     symbolField.setText(text.getText());
   }
 
@@ -217,7 +217,7 @@ public class n
       java.lang.Object[] obArr = {
           arr[i * 6], new Float(arr[i * 6 + 3]), new Float(arr[i * 6 + 1]),
           new Float(arr[i * 6 + 2]), new Float(arr[i * 6 + 4]),
-          Vtrade.spec.format(new Long(arr[i * 6 + 5]).
+          Vtrade.plainFormat.format(new Long(arr[i * 6 + 5]).
                                  longValue())};
       table.tradeapp.addRow(obArr);
     }

@@ -5,16 +5,16 @@ import java.awt.event.ActionListener;
 
 final class openingBalance implements ActionListener {
 
-	private AccountFrame frame;
+	private AccountsFrame frame;
 
-	openingBalance( AccountFrame frame) {
+	openingBalance( AccountsFrame frame) {
 		this.frame = frame;
 	}
 
 	@Override
 	public void actionPerformed( ActionEvent e) {
-		// Forwards every action event unchanged to the frame's handleAction.
-		frame.handleAction( e);
+		// Forwards every action event unchanged to the frame's actionPerformed.
+		frame.actionPerformed( e);
 	}
 
 }

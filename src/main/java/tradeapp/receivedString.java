@@ -14,7 +14,7 @@ final class receivedString implements ActionListener {
 	@Override
 	public void actionPerformed( ActionEvent e) {
 		// Each action event refreshes the buffer; the event itself is not used.
-		buffer.refresh();            
+		buffer.login();            
 	}
 
 }

@@ -13,8 +13,8 @@ final class security implements ActionListener {
 
 	@Override
 	public void actionPerformed( ActionEvent e) {
-		// Runs crypto() on the frame's vectorBytes each time the action fires.
-		frame.vectorBytes.crypto(); 
+		// Runs crypto() on the frame's owner each time the action fires.
+		frame.owner.crypto(); 
 	}
 
 }

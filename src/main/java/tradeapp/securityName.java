@@ -213,7 +213,7 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       ltpField.setText("");
       ltpField.setHorizontalAlignment(4);
       
-      setFrameIcon(new ImageIcon(securityName.class.getResource("/tradeapp/" + Vtrade.vectorBytes)));
+      setFrameIcon(new ImageIcon(securityName.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
       floorLabel.setFont(new Font("Dialog", 1, 12));
       floorLabel.setForeground(new Color(0, 0, 150));
       floorLabel.setText("FLOOR");
@@ -411,20 +411,20 @@ public class securityName extends JInternalFrame implements InternalFrameListene
         label.setText("dc");
         leftModel.setValueAt(label, i, 0);
         label = (JLabel)leftModel.getValueAt(i, 1);
-        label.setText(Vtrade.tradeapp(volume.doubleValue()));
+        label.setText(Vtrade.formatWhole(volume.doubleValue()));
         leftModel.setValueAt(label, i, 1);
         label = (JLabel)leftModel.getValueAt(i, 2);
-        label.setText(Vtrade.AES(price.floatValue()));
+        label.setText(Vtrade.formatDecimal(price.floatValue()));
         leftModel.setValueAt(label, i, 2);
       } else if (fields.length == 3) {
         JLabel label = (JLabel)leftModel.getValueAt(i, 0);
         label.setText(fields[0]);
         leftModel.setValueAt(label, i, 0);
         label = (JLabel)leftModel.getValueAt(i, 1);
-        label.setText(Vtrade.tradeapp(volume.doubleValue()));
+        label.setText(Vtrade.formatWhole(volume.doubleValue()));
         leftModel.setValueAt(label, i, 1);
         label = (JLabel)leftModel.getValueAt(i, 2);
-        label.setText(Vtrade.AES(price.floatValue()));
+        label.setText(Vtrade.formatDecimal(price.floatValue()));
         leftModel.setValueAt(label, i, 2);
       }
     }
@@ -440,8 +440,8 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       label.setText("");
       leftModel.setValueAt(label, i, 2);
     }
-    leftVolumeTotal.setText(Vtrade.tradeapp(d));
-    leftPctTotal.setText(Vtrade.AES(f / d));
+    leftVolumeTotal.setText(Vtrade.formatWhole(d));
+    leftPctTotal.setText(Vtrade.formatDecimal(f / d));
     repaint();
   }
   
@@ -468,7 +468,7 @@ public class securityName extends JInternalFrame implements InternalFrameListene
         label.setText("dc");
         rightModel.setValueAt(label, i, 2);
         label = (JLabel)rightModel.getValueAt(i, 1);
-        label.setText(Vtrade.tradeapp(volume.doubleValue()));
+        label.setText(Vtrade.formatWhole(volume.doubleValue()));
         rightModel.setValueAt(label, i, 1);
         label = (JLabel)rightModel.getValueAt(i, 0);
         label.setText(fields[0]);
@@ -478,10 +478,10 @@ public class securityName extends JInternalFrame implements InternalFrameListene
         label.setText(fields[0]);
         rightModel.setValueAt(label, i, 2);
         label = (JLabel)rightModel.getValueAt(i, 1);
-        label.setText(Vtrade.tradeapp(volume.doubleValue()));
+        label.setText(Vtrade.formatWhole(volume.doubleValue()));
         rightModel.setValueAt(label, i, 1);
         label = (JLabel)rightModel.getValueAt(i, 0);
-        label.setText(Vtrade.AES(price.floatValue()));
+        label.setText(Vtrade.formatDecimal(price.floatValue()));
         rightModel.setValueAt(label, i, 0);
       }
     }
@@ -497,8 +497,8 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       label.setText("");
       rightModel.setValueAt(label, i, 2);
     }
-    rightVolumeTotal.setText(Vtrade.tradeapp(d));
-    rightPctTotal.setText(Vtrade.AES(f / d));
+    rightVolumeTotal.setText(Vtrade.formatWhole(d));
+    rightPctTotal.setText(Vtrade.formatDecimal(f / d));
     repaint();
   }
   
@@ -567,13 +567,13 @@ public class securityName extends JInternalFrame implements InternalFrameListene
   public final void tradeapp(String symbol, String lastPrice, String basePrice, String s)
   {
     currentSymbol = symbol;
-    ltpField.setText(Vtrade.SecretKeySpec.format(new Float(lastPrice).floatValue()));
+    ltpField.setText(Vtrade.moneyFormat.format(new Float(lastPrice).floatValue()));
     Float base = new Float(basePrice);
     // The price and percent text depend on the market type currently selected, not on the type
     // carried in symbol.
     String type = typeBox.getSelectedItem().toString();
-    priceField.setText(Vtrade.tradeapp(base.floatValue(), type));
-    pctField.setText(Vtrade.AES(base.floatValue(), type));
+    priceField.setText(Vtrade.valueAfterDeduction(base.floatValue(), type));
+    pctField.setText(Vtrade.valueAfterAddition(base.floatValue(), type));
     repaint();
     float change = 0.0f;
     try {

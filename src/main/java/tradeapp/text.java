@@ -403,14 +403,14 @@ public class text extends JInternalFrame implements InternalFrameListener { // t
       jbInit();
       // If the icon resource is missing, getResource returns null and ImageIcon throws. The catch
       // below then skips show() and the data load.
-      this.setFrameIcon(new ImageIcon(text.class.getResource("/tradeapp/"+Vtrade.vectorBytes)));
+      this.setFrameIcon(new ImageIcon(text.class.getResource("/tradeapp/"+Vtrade.innerFrameImage)));
       this.show();
       // The listener is added after show(), so the first opened event never reaches this frame's
       // handler.
       addInternalFrameListener(this);
       // An empty cached string means no statistics yet, and the labels keep their initial text.
-      if (!Vtrade.ALGORITHM.equals("")) { tradeapp(Vtrade.tradeapp(Vtrade.ALGORITHM,";")); }
-      if (!Vtrade.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.equals("")) { graph.tradeapp(Vtrade.tradeapp(Vtrade.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,"|")); }
+      if (!Vtrade.ALGORITHM.equals("")) { tradeapp(Vtrade.split(Vtrade.ALGORITHM,";")); }
+      if (!Vtrade.unusedText.equals("")) { graph.tradeapp(Vtrade.split(Vtrade.unusedText,"|")); }
      }
     catch(Exception e) { e.printStackTrace(); }
     margin margin = new margin(this) ;

@@ -252,7 +252,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
             priceField.setEditable(true);
             priceField.setText("");
             priceField.setHorizontalAlignment(JTextField.RIGHT);
-            setFrameIcon(new ImageIcon(writeRejectReasonInMessageBoard.class.getResource("/tradeapp/" + Vtrade.vectorBytes + "")));
+            setFrameIcon(new ImageIcon(writeRejectReasonInMessageBoard.class.getResource("/tradeapp/" + Vtrade.innerFrameImage + "")));
             this.setOpaque(false);
             rateField.setText("");
             rateField.setHorizontalAlignment(JTextField.RIGHT);
@@ -428,13 +428,13 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
      */
     public final void tradeapp(String pas, String priceFloatValue, String rateFloatValue, String change) {
         this.algorithm = pas;
-        this.priceField.setText(Vtrade.SecretKeySpec.format(new Float(priceFloatValue).floatValue()));
+        this.priceField.setText(Vtrade.moneyFormat.format(new Float(priceFloatValue).floatValue()));
         float fltVal = new Float(rateFloatValue);
         String sideBox = this.sideBox.getSelectedItem().toString();
         // rateField sits beside FLOOR and aesField beside CEIL; both are formatted with the
         // selected market.
-        this.rateField.setText(Vtrade.tradeapp(fltVal, sideBox));
-        this.aesField.setText(Vtrade.AES(fltVal, sideBox));
+        this.rateField.setText(Vtrade.valueAfterDeduction(fltVal, sideBox));
+        this.aesField.setText(Vtrade.valueAfterAddition(fltVal, sideBox));
         float chgSign = 0.0f;
         try {
             chgSign = new Float(change);
@@ -494,13 +494,13 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
                 this.buyModel.setValueAt(labelCell, i, 0);
 
                 labelCell = (JLabel) this.buyModel.getValueAt(i, 1);
-                String result = Vtrade.tradeapp(dValue);
+                String result = Vtrade.formatWhole(dValue);
                 labelCell.setText(result);
                 labelCell.setBackground(color);
                 this.buyModel.setValueAt(labelCell, i, 1);
 
                 labelCell = (JLabel) this.buyModel.getValueAt(i, 2);
-                result = Vtrade.AES(fltVal);
+                result = Vtrade.formatDecimal(fltVal);
                 labelCell.setText(result);
                 labelCell.setBackground(color);
                 this.buyModel.setValueAt(labelCell, i, 2);
@@ -522,10 +522,10 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
             labelCell.setText("");
             this.buyModel.setValueAt(labelCell, i, 2);
         }
-        this.buyTotalField.setText(Vtrade.tradeapp(sumDValue));
+        this.buyTotalField.setText(Vtrade.formatWhole(sumDValue));
         // Volume-weighted average: entries (10.0, 100) and (10.5, 300) give 4150 / 400 = 10.375.
         // With no entries both sums are 0 and the quotient is NaN.
-        this.buyAvgField.setText(Vtrade.AES(sumFValue / sumDValue));
+        this.buyAvgField.setText(Vtrade.formatDecimal(sumFValue / sumDValue));
 
         this.repaint();
     }
@@ -565,13 +565,13 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
                 this.sellModel.setValueAt(labelCell, i, 2);
 
                 labelCell = (JLabel) this.sellModel.getValueAt(i, 1);
-                String result = Vtrade.tradeapp(dValue);
+                String result = Vtrade.formatWhole(dValue);
                 labelCell.setText(result);
                 labelCell.setBackground(color);
                 this.sellModel.setValueAt(labelCell, i, 1);
 
                 labelCell = (JLabel) this.sellModel.getValueAt(i, 0);
-                result = Vtrade.AES(fltVal);
+                result = Vtrade.formatDecimal(fltVal);
                 labelCell.setText(result);
                 labelCell.setBackground(color);
                 this.sellModel.setValueAt(labelCell, i, 0);
@@ -591,8 +591,8 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
             labelCell.setText("");
             this.sellModel.setValueAt(labelCell, i, 0);
         }
-        this.sellTotalField.setText(Vtrade.tradeapp(sumDValue));
-        this.sellAvgField.setText(Vtrade.AES(sumFValue / sumDValue));
+        this.sellTotalField.setText(Vtrade.formatWhole(sumDValue));
+        this.sellAvgField.setText(Vtrade.formatDecimal(sumFValue / sumDValue));
         this.repaint();
     }
 

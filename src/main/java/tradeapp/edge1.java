@@ -3,11 +3,11 @@ package tradeapp;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-final class ClientKeyListener extends KeyAdapter {
+final class edge1 extends KeyAdapter {
    /**
     * Keeps the clientName dialog this key listener was attached to.
     */
-   ClientKeyListener(clientName cd) {
+   edge1(clientName cd) {
       this.dialog = cd;
    }
 

@@ -3,11 +3,11 @@ package tradeapp;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class ClientActionListener implements ActionListener {
+final class edge2 implements ActionListener {
    /**
     * Keeps the clientName dialog this action listener was attached to.
     */
-   ClientActionListener(clientName cd) {
+   edge2(clientName cd) {
       this.dialog = cd;
    }
 

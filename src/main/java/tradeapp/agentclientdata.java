@@ -152,15 +152,15 @@ public class agentclientdata extends JInternalFrame
         symbolCombo.addItem("ALL");
         int i = 0;
         // The first pass only counts entries into i. The sort below works on those first i slots.
-        for (Enumeration enumeration = Vtrade.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll
+        for (Enumeration enumeration = Vtrade.stateTable
 			.elements(); enumeration.hasMoreElements();i++)
         {
             enumeration.nextElement();
         }
 
-        String as[] = new String[Vtrade.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll
+        String as[] = new String[Vtrade.stateTable
 			.size()];
-        Enumeration enumeration1 = Vtrade.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll
+        Enumeration enumeration1 = Vtrade.stateTable
 			.elements();
         for (int j = 0; enumeration1.hasMoreElements(); j++)
             as[j] = (String)enumeration1.nextElement();
@@ -238,7 +238,7 @@ public class agentclientdata extends JInternalFrame
 	        scrollPane.getViewport().add(table, null);
 	        getContentPane().add(topPanel, null);
 	        setFrameIcon(new ImageIcon(agentclientdata.class
-	            .getResource("/tradeapp/" + Vtrade.vectorBytes)));
+	            .getResource("/tradeapp/" + Vtrade.innerFrameImage)));
 	        addFocusListener(new jPanel2(this));
 	        // The button group makes the three sort buttons mutually exclusive.
 	        sortGroup.add(increasedButton);

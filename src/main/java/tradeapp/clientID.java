@@ -1,0 +1,8 @@
+package tradeapp;
+
+import java.awt.event.KeyAdapter;
+
+final class clientID extends KeyAdapter {
+   clientID(AccountsFrame frame) {
+   }
+}
