@@ -24,8 +24,8 @@ final class Store {
 
     static final class Account {
         String code, kats, name, cdc, email, addr1, addr2, addr3, tel, mobile;
-        double cash, limit, withdrawPending;
-        Map<String, double[]> holdings = new LinkedHashMap<>(); // symbol -> {qty, avg cost}
+        double cash, limit, withdrawPending; // cash = ledger credits - debits
+        Map<String, double[]> holdings = new LinkedHashMap<>(); // symbol -> {qty, avg cost, marked for delivery}
         List<String[]> ledger = new ArrayList<>();               // date, voucher, particulars, credit, debit
     }
 
@@ -71,7 +71,7 @@ final class Store {
     Store(Path dir) throws IOException {
         this.dir = dir;
         for (String[] f : read("server.txt")) {
-            conf.put(f[0], f[1]);
+            conf.put(f[0], String.join("|", java.util.Arrays.copyOfRange(f, 1, f.length)));
         }
         for (String[] f : read("users.txt")) {
             User u = new User();
@@ -89,22 +89,23 @@ final class Store {
             a.code = f[0];
             a.kats = f[1];
             a.name = f[2];
-            a.cash = Double.parseDouble(f[3]);
-            a.limit = Double.parseDouble(f[4]);
-            a.cdc = f[5];
-            a.email = f[6];
-            a.addr1 = f[7];
-            a.addr2 = f[8];
-            a.addr3 = f[9];
-            a.tel = f[10];
-            a.mobile = f[11];
+            a.limit = Double.parseDouble(f[3]);
+            a.cdc = f[4];
+            a.email = f[5];
+            a.addr1 = f[6];
+            a.addr2 = f[7];
+            a.addr3 = f[8];
+            a.tel = f[9];
+            a.mobile = f[10];
             accounts.put(a.code, a);
         }
         for (String[] f : read("holdings.txt")) {
-            accounts.get(f[0]).holdings.put(f[1], new double[] {Double.parseDouble(f[2]), Double.parseDouble(f[3])});
+            accounts.get(f[0]).holdings.put(f[1], new double[] {Double.parseDouble(f[2]), Double.parseDouble(f[3]), 0});
         }
         for (String[] f : read("ledger.txt")) {
-            accounts.get(f[0]).ledger.add(new String[] {f[1], f[2], f[3], f[4], f[5]});
+            Account a = accounts.get(f[0]);
+            a.ledger.add(new String[] {f[1], f[2], f[3], f[4], f[5]});
+            a.cash += Double.parseDouble(f[4]) - Double.parseDouble(f[5]);
         }
         for (String[] f : read("symbols.txt")) {
             Sym s = new Sym();
@@ -235,7 +236,7 @@ final class Store {
         o.remaining = 0;
         o.status = "E";
         orders.remove(o.no);
-        double[] h = a.holdings.computeIfAbsent(o.sym, k -> new double[2]);
+        double[] h = a.holdings.computeIfAbsent(o.sym, k -> new double[3]);
         if (o.buy()) {
             h[1] = (h[0] * h[1] + t.qty * price) / (h[0] + t.qty);
             h[0] += t.qty;

@@ -5,7 +5,7 @@ import java.awt.event.FocusEvent;
 
 final class AccountFocusListener extends FocusAdapter {
 
-    AccountFocusListener(IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl account) {
+    AccountFocusListener(OutstandingOrders account) {
         owner = account;
     }
 
@@ -14,8 +14,8 @@ final class AccountFocusListener extends FocusAdapter {
      * select clamps the end to the text length, so shorter text is wholly selected.
      */
     public final void focusGained(FocusEvent p_focusEvent) {
-        owner.ALGORITHM.setSelectionStart(0);
-        owner.ALGORITHM.setSelectionEnd(10);
+        owner.accountField.setSelectionStart(0);
+        owner.accountField.setSelectionEnd(10);
     }
-    private IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl owner;
+    private OutstandingOrders owner;
 }

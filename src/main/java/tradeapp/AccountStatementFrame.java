@@ -203,14 +203,14 @@ public class AccountStatementFrame
       clickHereLabel.setBounds(new Rectangle(311, 420, 290, 24));
 
       clickHereLabel.setVisible(false);
-      clickHereLabel.addMouseListener(new encrypt(this));
+      clickHereLabel.addMouseListener(new AesButtonMouseListener(this));
 
       accountCodeField.setBounds(new Rectangle(97, 14, 66, 25));
       accountCodeField.addActionListener(new AESINTERFACE(this));
       accountCodeField.setText("");
 
       refreshButton.setText("Refresh");
-      refreshButton.addActionListener(new init(this));
+      refreshButton.addActionListener(new AESINTERFACE(this));
       refreshButton.setBounds(new Rectangle(174, 14, 73, 26));
 
       clientLabel.setBounds(new Rectangle(51, 17, 43, 18));
@@ -262,7 +262,7 @@ public class AccountStatementFrame
     catch (Exception e) {
       e.printStackTrace();
     }
-    this.addFocusListener(new void_(this));
+    this.addFocusListener(new InputFocusListener(this));
 
   } public final synchronized void addStatementRow(String[] vouRecord) {
     // Expects at least seven fields. The caller's array is swapped in place, so after this call it

@@ -3,14 +3,14 @@ package tradeapp;
 import java.awt.event.ActionListener;
 
 final class ActionEvent implements ActionListener {
-	private TradeHandler handler;
+	private MarketSettingsFrame handler;
 
-	ActionEvent(TradeHandler handler) {
+	ActionEvent(MarketSettingsFrame handler) {
 		this.handler = handler;
 	}
 
 	@Override
 	public final void actionPerformed(java.awt.event.ActionEvent e) {
-		handler.register(new FrameCashWithdrawalRequest_jTextFieldClientCode_actionAdapter(handler.frame, handler.panel, "MarketBackgroundColor", true));
+		handler.tradeapp(new FrameCashWithdrawalRequest_jTextFieldClientCode_actionAdapter(handler.owner, handler.backgroundSwatch, "MarketBackgroundColor", true));
 	}
 }

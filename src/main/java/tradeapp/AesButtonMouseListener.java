@@ -8,7 +8,7 @@ import java.lang.String;
 import javax.swing.JOptionPane;
 
 final class AesButtonMouseListener extends MouseAdapter {
-   AesButtonMouseListener(IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll ef) {
+   AesButtonMouseListener(AccountStatementFrame ef) {
       this.form = ef;
    }
 
@@ -16,11 +16,11 @@ final class AesButtonMouseListener extends MouseAdapter {
     * Hovering turns the text dark green, and leaving the control restores blue.
     */
    public final void mouseEntered(MouseEvent e) {
-      this.form.AES.setForeground(new Color(0, 98, 0));
+      this.form.clickHereLabel.setForeground(new Color(0, 98, 0));
    }
 
    public final void mouseExited(MouseEvent e) {
-      this.form.AES.setForeground(Color.BLUE);
+      this.form.clickHereLabel.setForeground(Color.BLUE);
    }
 
    /**
@@ -39,5 +39,5 @@ final class AesButtonMouseListener extends MouseAdapter {
 
    }
 
-   private IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll form;
+   private AccountStatementFrame form;
 }

@@ -15,7 +15,7 @@ final class AesToggleActionListener implements ActionListener {
     public final void actionPerformed(ActionEvent e) {
         // Focus moves to SecretKeySpec only when AES() returns true; otherwise it stays where it
         // is.
-        if (frame.AES())
-            frame.SecretKeySpec.grabFocus();
+        if (frame.validateForm())
+            frame.submitButton.grabFocus();
     }
 }

@@ -14,7 +14,7 @@ final class AesToggleActionListenerCopy implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // Same rule as AesToggleActionListener: focus moves only when AES() returns true.
-        if (frame.AES())
-            frame.SecretKeySpec.grabFocus();
+        if (frame.validateForm())
+            frame.submitButton.grabFocus();
     }
 }

@@ -11,10 +11,10 @@ final class ApplyAndCloseAction extends AbstractAction {
     }
 
     /**
-     * Runs owner.AES.lang() before disposing the owner; if lang throws, dispose is skipped.
+     * Runs owner.owner.lang() before disposing the owner; if lang throws, dispose is skipped.
      */
     public final void actionPerformed(ActionEvent e) {
-        owner.AES.lang();
+        owner.owner.lang();
         owner.dispose();
     }
     private text owner;

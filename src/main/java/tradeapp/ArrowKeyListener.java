@@ -4,25 +4,25 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 final class ArrowKeyListener extends KeyAdapter {
-	private TradeFrame frame;
+	private internalFrameClosed frame;
 
-	ArrowKeyListener(TradeFrame frame) {
+	ArrowKeyListener(internalFrameClosed frame) {
 		this.frame = frame;
 	}
 
 	@Override
 	public final void keyPressed(KeyEvent e) {
 		try {
-			if (e.getKeyCode() == KeyEvent.VK_UP && !frame.amountField.getText().equalsIgnoreCase("")) {
-				final float amtfld = new Float(frame.amountField.getText()).floatValue();
+			if (e.getKeyCode() == KeyEvent.VK_UP && !frame.priceField.getText().equalsIgnoreCase("")) {
+				final float amtfld = new Float(frame.priceField.getText()).floatValue();
 				final float amtup = amtfld + 0.01f;
-				frame.amountField.setText(frame.formatter.format(TradeFrame.toText(amtup)));
+				frame.priceField.setText(frame.priceFormat.format(internalFrameClosed.roundFloat(amtup)));
 			}
 
-			if (e.getKeyCode() == KeyEvent.VK_DOWN && !frame.amountField.getText().equalsIgnoreCase("")) {
-				final float amtfld = new Float(frame.amountField.getText()).floatValue();
+			if (e.getKeyCode() == KeyEvent.VK_DOWN && !frame.priceField.getText().equalsIgnoreCase("")) {
+				final float amtfld = new Float(frame.priceField.getText()).floatValue();
 				final float amtdwn = amtfld - 0.01f;
-				frame.amountField.setText(frame.formatter.format(TradeFrame.toText(amtdwn)));
+				frame.priceField.setText(frame.priceFormat.format(internalFrameClosed.roundFloat(amtdwn)));
 			}
 		} catch (Exception exception) {
 		}
@@ -30,6 +30,6 @@ final class ArrowKeyListener extends KeyAdapter {
 
 	@Override
 	public final void keyTyped(KeyEvent e) {
-		TradeFrame.handleKeyTyped(e);
+		internalFrameClosed.digitsAndDot(e);
 	}
 }

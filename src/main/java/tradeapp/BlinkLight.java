@@ -55,7 +55,7 @@ public class BlinkLight
         setFrameIcon(null);
         show();
 
-        h fem = new h(this);
+        CloseWindowAction fem = new CloseWindowAction(this);
         getInputMap().put(KeyStroke.getKeyStroke("ESCAPE"),
                           "closeChangePin");
         getActionMap().put("closeChangePin", fem);
@@ -91,7 +91,7 @@ public class BlinkLight
             ncf.submitButton.setBounds(new Rectangle(44, 90, 68, 23));
             ncf.submitButton.setNextFocusableComponent(ncf.oldPinField);
             ncf.submitButton.setText("Submit");
-            ncf.submitButton.addActionListener(new Thread(ncf));
+            ncf.submitButton.addActionListener(new BlinkAction(ncf));
             ncf.submitButton.addKeyListener(new myThread(ncf));
             ncf.oldPinField.setText("");
             ncf.oldPinField.setBounds(new Rectangle(104, 7, 109, 21));
@@ -110,7 +110,7 @@ public class BlinkLight
             ncf.getContentPane().setBackground(java.awt.Color.lightGray);
             ncf.cancelButton.setBounds(new Rectangle(122, 90, 68, 23));
             ncf.cancelButton.setText("Cancel");
-            ncf.cancelButton.addActionListener(new swing(ncf));
+            ncf.cancelButton.addActionListener(new CloseWindowAction(ncf));
             ncf.getContentPane().add(ncf.oldPinField, null);
             ncf.getContentPane().add(ncf.oldPinLabel, null);
             ncf.getContentPane().add(ncf.newPinLabel);

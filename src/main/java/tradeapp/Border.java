@@ -5,16 +5,16 @@ import java.awt.event.ActionListener;
 
 final class Border implements ActionListener
 {
-        private IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl
+        private OutstandingOrders
   target;
 
-                                           Border(final IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl target)
+                                           Border(final OutstandingOrders target)
       {
                 this.target=target;
       }
 
   final public void actionPerformed(final ActionEvent event)
       {
-                                           target.java(event);
+                                           target.onAccountChanged(event);
       }
 }

@@ -9,6 +9,6 @@ C(internalFrameClosed orderFrame){ frame = orderFrame;
 }
 public final void actionPerformed(ActionEvent actionevent){
 // Focus moves to SecretKeySpec only when AES() returns true.
-internalFrameClosed orderFrame1; if((orderFrame1 = frame).AES()) orderFrame1.SecretKeySpec.grabFocus();
+internalFrameClosed orderFrame1; if((orderFrame1 = frame).validateForm()) orderFrame1.submitButton.grabFocus();
 }
 }

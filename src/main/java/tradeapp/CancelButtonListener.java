@@ -8,14 +8,14 @@ import java.awt.event.ActionListener;
  */
 final class CancelButtonListener implements ActionListener{
 
-    private ClientSession session;
+    private btnClientID session;
 
 
     /**
      *  Class constructor.
      *  @param  session  Session for which this action listener is.
      */
-    CancelButtonListener(ClientSession session){
+    CancelButtonListener(btnClientID session){
         this.session = session;
     }
 
@@ -25,9 +25,9 @@ final class CancelButtonListener implements ActionListener{
      *  @param  ae   ActionPerformed event which has generated.
      */
     public final void actionPerformed(ActionEvent ae){
-        ClientSession session = this.session;
+        btnClientID session = this.session;
         // This always opens a BUY order for KMT. The event's source and command are ignored.
-        session.openOrder( "BUY", "KMT" );
+        session.java( "BUY", "KMT" );
     }
 
 }

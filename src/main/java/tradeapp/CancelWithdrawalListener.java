@@ -6,8 +6,8 @@ import java.awt.event.ActionListener;
 import javax.swing.JOptionPane;
 
 final class CancelWithdrawalListener implements ActionListener {
-	private ParentFrame parent;
-	CancelWithdrawalListener(ParentFrame parent)
+	private WithdrawalFrame parent;
+	CancelWithdrawalListener(WithdrawalFrame parent)
 	{this.parent=parent;}
 	@Override
 	public final void actionPerformed(ActionEvent e) {
@@ -16,7 +16,7 @@ final class CancelWithdrawalListener implements ActionListener {
 	if((i = JOptionPane.showConfirmDialog(parent, " Are you sure you want to Cancel your all " + "Cash Withdrawal Requests", "Order Cancel Confirmation", 2)) == 0) // Yes
     try { 
 	// No request is sent without an account id.
-	if(ClientConnection.accountId.equals("")) return;
+	if(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals("")) return;
 	// One send carries both the cancel and a balance query for the same account.
-	ClientConnection.send(new StringBuilder("~CWITHDRAW|").append(ClientConnection.accountId).append("$~BALANCE|").append(ClientConnection.accountId).append("$").toString());	 
+	btnClientID.AES(new StringBuilder("~CWITHDRAW|").append(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll).append("$~BALANCE|").append(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll).append("$").toString());	 
 	} catch(Exception _ex) { }}}

@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Each click builds a new frame from the window's tradeapp_3 and crypto and hands it to
+ * Each click builds a new frame from the window's owner and blinkLightNegativeSwatch and hands it to
  * window.tradeapp.
  */
 final class CashWithdrawalListener implements ActionListener {
 
-    CashWithdrawalListener(TradeWindow window) {
+    CashWithdrawalListener(MarketSettingsFrame window) {
         tradeapp = window;
     }
 
     public final void actionPerformed(ActionEvent actionevent) {
-        TradeWindow window;
-        (window = tradeapp).tradeapp(new FrameCashWithdrawalRequest_jTextFieldClientCode_actionAdapter(window.tradeapp_3, window.crypto, "BlinkLightMinusColor", true));
+        MarketSettingsFrame window;
+        (window = tradeapp).tradeapp(new FrameCashWithdrawalRequest_jTextFieldClientCode_actionAdapter(window.owner, window.blinkLightNegativeSwatch, "BlinkLightMinusColor", true));
     }
 
-    private TradeWindow tradeapp;
+    private MarketSettingsFrame tradeapp;
 }

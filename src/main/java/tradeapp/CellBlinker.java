@@ -31,9 +31,9 @@ public final class CellBlinker implements Runnable
             Thread.currentThread().sleep(5000L);
             
             // after five seconds, give the cell back its row's alternating background
-            cell = (JLabel)loader.keyBytes.getValueAt(row, column);
-            cell.setBackground(row % 2 == 1 ? downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll : downLoader.spec);
-            loader.keyBytes.setValueAt(cell, row, column);
+            cell = (JLabel)loader.tableModel.getValueAt(row, column);
+            cell.setBackground(row % 2 == 1 ? downLoader.stripeColor : downLoader.evenColor);
+            loader.tableModel.setValueAt(cell, row, column);
         }
         catch(InterruptedException e) { }
     }

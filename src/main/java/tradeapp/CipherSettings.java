@@ -51,6 +51,8 @@ public final class CipherSettings
 	public CipherSettings(java.lang.String paramString, 
 	double paramDouble1, 
 	double paramDouble2, 
+	// the third double is not stored
+	double unusedDouble, 
 	double paramDouble3, 
 	double paramDouble4, 
 	double paramDouble5, 

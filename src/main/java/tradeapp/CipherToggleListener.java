@@ -14,10 +14,10 @@ final class CipherToggleListener implements ActionListener {
         // "0".
         if (client.direction.isSelected()) {
             Vtrade.cipherReady = true;
-            btnClientID.writeSetting("Message.inf", "1");
+            btnClientID.tradeapp("Message.inf", "1");
         } else {
             Vtrade.cipherReady = false;
-            btnClientID.writeSetting("Message.inf", "0");
+            btnClientID.tradeapp("Message.inf", "0");
         }
     }
 }

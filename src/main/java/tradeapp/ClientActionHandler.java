@@ -10,11 +10,11 @@ final class ClientActionHandler implements ActionListener {
     }
 
     /**
-     * Runs the three client steps in this fixed order on every click.
+     * Saves the frame bounds, the Market Watch columns and its symbols, in this fixed order, on every click.
      */
     public final void actionPerformed(ActionEvent event) {
-        client.firstAction();
-        client.secondAction();
-        client.thirdAction();
+        client.a();
+        client.tradeapp();
+        client.AES();
     }
 }

@@ -28,9 +28,9 @@ final class ClientCodeActionListener implements ActionListener
  */
   public final void actionPerformed(ActionEvent paramActionEvent)
   {
-    // The colour is read from adapter.tradeapp and applied to adapter.AES before the adapter is
+    // The colour is read from adapter.colorChooser and applied to adapter.label before the adapter is
     // disposed, so the new background stays after the adapter goes away.
-    adapter.AES.setBackground(adapter.tradeapp.getColor());
+    adapter.label.setBackground(adapter.colorChooser.getColor());
     adapter.dispose();
   }
 }

@@ -5,19 +5,19 @@ import java.awt.event.ActionListener;
 
 final class ClientConnectAction implements ActionListener {
 
-	ClientConnectAction(ClientPanel panel) {
+	ClientConnectAction(MarketSettingsFrame panel) {
 		this.panel = panel;
 	}
 
 	/**
-	 * Every click builds a new task from the panel's thread and host and submits it.
+	 * Every click builds a new colour picker from the panel's owner and buyer swatch and shows it.
 	 */
 	public final void actionPerformed(ActionEvent ae) {
 		FrameCashWithdrawalRequest_jTextFieldClientCode_actionAdapter task = new FrameCashWithdrawalRequest_jTextFieldClientCode_actionAdapter(
-				panel.thread, panel.host, "BuyerColumnColor", true);
-		panel.submit(task);
+				panel.owner, panel.buyerSwatch, "BuyerColumnColor", true);
+		panel.tradeapp(task);
 	}
 
-	private ClientPanel panel; 
+	private MarketSettingsFrame panel; 
 
 }

@@ -14,27 +14,27 @@ final class ClientFocusAdapter extends FocusAdapter {
 
     public final void focusLost(FocusEvent focusEvent) {
 
-        frame.void__2.setText("");
-        a data = (a) btnClientID.AgentClientData.get(frame.javax_2.getText().trim().toUpperCase() + "");
+        frame.sourceLabel.setText("");
+        a data = (a) btnClientID.AgentClientData.get(frame.accountField.getText().trim().toUpperCase() + "");
         if (data == null) {
 
-            data = (a) btnClientID.c.get(frame.javax_2.getText().trim().toUpperCase());
+            data = (a) btnClientID.c.get(frame.accountField.getText().trim().toUpperCase());
             if (data == null) {
 
-                frame.vectorBytes.setText("Not Valid Client.");
+                frame.messageLabel.setText("Not Valid Client.");
             } else {
 
-                frame.void__2.setText(data.a);
+                frame.sourceLabel.setText(data.a);
             }
         } else {
 
-            frame.void__2.setText(data.a);
+            frame.sourceLabel.setText(data.a);
         }
     }
 
     public final void focusGained(FocusEvent focusEvent) {
 
-        frame.javax_2.setSelectionStart(0);
-        frame.javax_2.setSelectionEnd(10);
+        frame.accountField.setSelectionStart(0);
+        frame.accountField.setSelectionEnd(10);
     }
 }

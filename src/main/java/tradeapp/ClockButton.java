@@ -13,7 +13,7 @@ public final class ClockButton extends JButton {
 
         try {
             if (this.timer == null) {
-                this.timer = new am(this);
+                this.timer = new CounterThread(this);
                 // Priority 1 is Thread.MIN_PRIORITY.
                 this.timer.setPriority(1);
                 this.timer.start();

@@ -16,6 +16,6 @@ final class CloseWindowAction extends AbstractAction {
     public final void actionPerformed(ActionEvent actionEvent) {
 
         owner.dispose();
-        owner.tradeapp_3.lang();
+        owner.client.lang();
     }
 }

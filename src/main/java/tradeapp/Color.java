@@ -30,29 +30,29 @@ btnClientID owner = clientName1.owner;
   // upper-cased code, while the others get it as stored.
   if(sell!=null)
   {
-    sell.javax_2.setText(clientCode.toUpperCase());
-     sell.void__2.setText(accno);
+    sell.accountField.setText(clientCode.toUpperCase());
+     sell.sourceLabel.setText(accno);
   }
    buy = (internalFrameClosed)owner.a("Buy Order");
   if(buy!=null)
   {
-    buy.javax_2.setText(clientCode.toUpperCase());
-     buy.void__2.setText(accno);
+    buy.accountField.setText(clientCode.toUpperCase());
+     buy.sourceLabel.setText(accno);
   }
    net = (JScrollPane)owner.a("Net Equity / Exposure Equation");
     if(net!=null )
    {
-     net.tradeapp_3.setText(clientCode);
-     net.a.setText(accno);
+     net.accountCodeField.setText(clientCode);
+     net.netWorthValue.setText(accno);
      // Called after both fields are set, so the reload uses the new client.
      net.tradeapp();
    }
   ll= (linkedListdata) owner.a("Portfolio");
   if(ll!=null)
   {
-    ll.AES.setText(clientCode);
+    ll.accountField.setText(clientCode);
     // Runs after the code field is set, for the same reason.
-    ll.AES();
+    ll.requestHolding();
   }
 
 }

@@ -12,7 +12,7 @@ import javax.swing.table.TableColumn;
 final class ColumnModelTable extends JTable
 {
 
-      ColumnModelTable(TableData tabledata)
+      ColumnModelTable(agentclientdata tabledata)
       {
       }
 

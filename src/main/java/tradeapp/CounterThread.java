@@ -7,14 +7,14 @@ final class CounterThread extends java.lang.Thread
 {
   
   /** The jlabel. */
-  private javax jlabel;
+  private ClockButton jlabel;
   
   /**
  * Instantiates a new counter thread.
  *
  * @param paramJLabel the param j label
  */
-  public CounterThread(javax paramJLabel)
+  public CounterThread(ClockButton paramJLabel)
   {
     jlabel = paramJLabel;
   }
@@ -29,15 +29,15 @@ final class CounterThread extends java.lang.Thread
       try
       {
         // The counter rises once per second. An interrupt during sleep ends the loop, so that
-        // tick's jlabel.tradeapp() call never runs.
-        javax.tradeapp_3 += 1;
+        // tick's jlabel.updateTime() call never runs.
+        ClockButton.instances += 1;
         sleep(1000L);
       }
       catch (InterruptedException localInterruptedException)
       {
         break;
       }
-      jlabel.tradeapp();
+      jlabel.updateTime();
     }
   }
 }

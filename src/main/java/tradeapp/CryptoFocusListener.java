@@ -4,16 +4,16 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 final class CryptoFocusListener extends FocusAdapter {
-	private TradeFrame frame;
+	private internalFrameClosed frame;
 
-	CryptoFocusListener(TradeFrame frame) {
+	CryptoFocusListener(internalFrameClosed frame) {
 		this.frame = frame;
 	}
 
 	@Override
 	public final void focusGained(FocusEvent e) {
 
-		frame.crypto.setSelectionStart(0);
-		frame.crypto.setSelectionEnd(10);
+		frame.orderNumberField.setSelectionStart(0);
+		frame.orderNumberField.setSelectionEnd(10);
 	}
 }

@@ -82,7 +82,7 @@ public class DataReceiverThread extends JInternalFrame implements InternalFrameL
 		// checkboxes and text fields.
 		cancelTable.setDefaultRenderer(JComponent.class, new J());
 		cancelTable.setDefaultEditor(JComponent.class, new FrameAccountsAtRisk_btnSearch_keyAdapter());
-		this.transformationModel = new _password();
+		this.transformationModel = new PasswordTableModel();
 		// Create a TableColumnModel
 		transformationColumnModel = new DefaultTableColumnModel();
 		//... Create columns names
@@ -161,7 +161,7 @@ public class DataReceiverThread extends JInternalFrame implements InternalFrameL
 			frame.markButton.setToolTipText("");
 			frame.markButton.setContentAreaFilled(true);
 			frame.markButton.setText("Mark Delivery");
-			frame.markButton.addActionListener(new enableformOfPlaceOrder(this));
+			frame.markButton.addActionListener(new MarkDeliveryListener(this));
 			frame.getContentPane().setBackground(Color.lightGray);
 			frame.cancelScroll.getViewport().setBackground(SystemColor.menu);
 			frame.cancelScroll.setBounds(new Rectangle(416, 85, 239, 165));
@@ -183,7 +183,7 @@ public class DataReceiverThread extends JInternalFrame implements InternalFrameL
 				frame.refreshButton.setVisible(false);
 			}
 			frame.accountField.setBounds(new Rectangle(107, 15, 66, 25));
-			frame.accountField.addActionListener(new writeOrderConfirmationInPlaceOrder(this));
+			frame.accountField.addActionListener(new saveCompaniesInfo(this));
 			frame.refreshButton.setBounds(new Rectangle(178, 15, 73, 26));
 			frame.refreshButton.setText("Refresh");
 			frame.refreshButton.addActionListener(new saveCompaniesInfo(this));
@@ -422,9 +422,9 @@ public class DataReceiverThread extends JInternalFrame implements InternalFrameL
 
 	private a lang;
 	private JScrollPane transformationScroll = new JScrollPane();
-	private JTable transformationTable = new q(this);
+	private JTable transformationTable = new ColumnAwareTable(this);
 	private JButton markButton = new JButton();
-	_password transformationModel;
+	PasswordTableModel transformationModel;
 	private DefaultTableColumnModel transformationColumnModel;
 	private JScrollPane cancelScroll = new JScrollPane();
 	JTable cancelTable = new agentClientData(this);

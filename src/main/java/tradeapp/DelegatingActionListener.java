@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class DelegatingActionListener implements ActionListener {
-   DelegatingActionListener(IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl ah) {
+   DelegatingActionListener(OutstandingOrders ah) {
       this.handler = ah;
    }
 
@@ -13,8 +13,8 @@ final class DelegatingActionListener implements ActionListener {
     * this listener is constructed.
     */
    public final void actionPerformed(ActionEvent e) {
-      this.handler.lang(e);
+      this.handler.onRefreshClick(e);
    }
 
-   private IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl handler;
+   private OutstandingOrders handler;
 }

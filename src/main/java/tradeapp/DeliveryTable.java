@@ -10,7 +10,7 @@ import javax.swing.table.TableColumn;
  * column class is Object.
  */
 final class DeliveryTable extends JTable {
-	DeliveryTable(MessageBoard board)
+	DeliveryTable(writeRejectReasonInMessageBoard board)
     {}
 
     @Override

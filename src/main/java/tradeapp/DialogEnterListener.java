@@ -4,9 +4,9 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 final class DialogEnterListener extends KeyAdapter {
-	private TradeDialog dialog;
+	private ChangePasswordFrame dialog;
 
-	DialogEnterListener(TradeDialog dialog) {
+	DialogEnterListener(ChangePasswordFrame dialog) {
 		this.dialog = dialog;
 	}
 

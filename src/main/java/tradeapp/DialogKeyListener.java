@@ -4,9 +4,9 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 final class DialogKeyListener extends KeyAdapter {
-	private TradeDialog dialog;
+	private ChangePasswordFrame dialog;
 
-	DialogKeyListener(TradeDialog dialog) {
+	DialogKeyListener(ChangePasswordFrame dialog) {
 		this.dialog = dialog;
 	}
 

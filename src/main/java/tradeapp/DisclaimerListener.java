@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class DisclaimerListener implements ActionListener {
-	private MessageBoard board;
-	DisclaimerListener(MessageBoard board)
+	private writeRejectReasonInMessageBoard board;
+	DisclaimerListener(writeRejectReasonInMessageBoard board)
     {this.board=board;}
 	@Override
 	public final void actionPerformed(ActionEvent e){
-	MessageBoard tmp = board;
-	// Delegates to the message board's submit; the event itself is not used.
-	tmp.submit();}
+	writeRejectReasonInMessageBoard tmp = board;
+	// Delegates to the board's tradeapp; the event itself is not used.
+	tmp.tradeapp();}
 	}

@@ -5,12 +5,12 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 final class DisconnectAction extends AbstractAction {
-	private ConnectionFrame frame;
-	DisconnectAction(ConnectionFrame frame)
+	private PointsAndFiguresFrame frame;
+	DisconnectAction(PointsAndFiguresFrame frame)
 	{super();
 	this.frame=frame;}
 	@Override
 	public final void actionPerformed(ActionEvent e) 
-	{frame.client.disconnect();
+	{frame.client.lang();
     frame.dispose();}
 	}

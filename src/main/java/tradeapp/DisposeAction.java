@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 final class DisposeAction extends AbstractAction {
-    private D dialog;
+    private PointsAndFiguresFrame dialog;
 
-    DisposeAction(D d) {
+    DisposeAction(PointsAndFiguresFrame d) {
         super();
         dialog = d;
     }
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        // The dialog is disposed first, and only then is lang called on its a field.
+        // The dialog is disposed first, and only then is lang called on its client field.
         dialog.dispose();
-        dialog.a.lang();
+        dialog.client.lang();
     }
 }

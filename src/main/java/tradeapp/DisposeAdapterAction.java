@@ -13,10 +13,10 @@ final class DisposeAdapterAction extends AbstractAction {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        // Dispose happens before lang is called on the adapter's lang field, the same order as
+        // Dispose happens before lang is called on the adapter's parent field, the same order as
         // DisposeAction.
         adapter.dispose();
-        adapter.lang.lang();
+        adapter.parent.lang();
     }
 
 }

@@ -7,9 +7,9 @@ import java.awt.event.ActionListener;
  * Forwards an action to the held frame; the event object itself is never read.
  */
 final class DownloadReader implements ActionListener {
-    private IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl frame;
+    private MarketSettingsFrame frame;
 
-    DownloadReader(IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl f) {
+    DownloadReader(MarketSettingsFrame f) {
         this.frame = f;
     }
 
@@ -17,7 +17,7 @@ final class DownloadReader implements ActionListener {
     public final void actionPerformed(ActionEvent e) {
         // A new adapter is built on every action from the frame's current field values, so later
         // changes to those fields are picked up.
-        frame.tradeapp(new FrameCashWithdrawalRequest_jTextFieldClientCode_actionAdapter(frame.tradeapp_3,
-                frame.ALGORITHM, "RowSelectionColor", true));
+        frame.tradeapp(new FrameCashWithdrawalRequest_jTextFieldClientCode_actionAdapter(frame.owner,
+                frame.rowSelectionSwatch, "RowSelectionColor", true));
     }
 }

@@ -13,13 +13,13 @@ final class FocusEvent extends FocusAdapter {
     @Override
     public final void focusLost(java.awt.event.FocusEvent e) {
         // Leaving the field calls java() on the frame.
-        frame.java();
+        frame.refreshSymbol();
     }
 
     @Override
     public final void focusGained(java.awt.event.FocusEvent e) {
         // Gaining focus selects characters 0 to 15 of ALGORITHM.
-        frame.ALGORITHM.setSelectionStart(0);
-        frame.ALGORITHM.setSelectionEnd(15);
+        frame.symbolField.setSelectionStart(0);
+        frame.symbolField.setSelectionEnd(15);
     }
 }

@@ -4,13 +4,13 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 final class FocusSelectListener extends FocusAdapter {
-    private tradeapp app;
+    private OutstandingOrders app;
     
-    FocusSelectListener(tradeapp app) {
+    FocusSelectListener(OutstandingOrders app) {
         this.app = app;
     }
     public final void focusGained(FocusEvent e) {
-        this.app.Cipher.setSelectionStart(0);
-        this.app.Cipher.setSelectionEnd(10);
+        this.app.placerField.setSelectionStart(0);
+        this.app.placerField.setSelectionEnd(10);
     }
 }

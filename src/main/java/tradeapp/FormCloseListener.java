@@ -8,7 +8,7 @@ import java.awt.event.ActionListener;
  * first.
  */
 final class FormCloseListener implements ActionListener {
-   FormCloseListener(IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl c) {
+   FormCloseListener(MarketSettingsFrame c) {
       this.form = c;
    }
 
@@ -19,5 +19,5 @@ final class FormCloseListener implements ActionListener {
       this.form.dispose();
    }
 
-   private IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl form;
+   private MarketSettingsFrame form;
 }

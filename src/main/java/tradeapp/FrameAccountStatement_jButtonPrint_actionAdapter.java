@@ -14,6 +14,6 @@ final class FrameAccountStatement_jButtonPrint_actionAdapter implements ActionLi
     @Override
     public final void actionPerformed(ActionEvent e) {
         // Every action moves focus to the frame's SecretKeySpec, with no condition checked.
-        frame.SecretKeySpec.grabFocus();
+        frame.submitButton.grabFocus();
     }
 }

@@ -14,6 +14,6 @@ final class FrameAccountStatement_jButtonRefresh_actionAdapter extends KeyAdapte
     @Override
     public final void keyTyped(KeyEvent e) {
         // The static tradeapp receives the typed-key event; the held frame is not used here.
-        internalFrameClosed.tradeapp(e);
+        internalFrameClosed.digitsOnly(e);
     }
 }

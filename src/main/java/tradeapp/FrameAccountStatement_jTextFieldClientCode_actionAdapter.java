@@ -65,7 +65,7 @@ public class FrameAccountStatement_jTextFieldClientCode_actionAdapter extends JI
         // The frame is shown before any child is added. All children use absolute bounds under a
         // null layout.
         show();
-        F f = new F(this);
+        DisposeAdapterAction f = new DisposeAdapterAction(this);
         // The frame's default input map only fires while the frame itself holds focus, so each
         // focusable child repeats the binding. The key name must match between each input map and
         // action map.
@@ -104,7 +104,7 @@ public class FrameAccountStatement_jTextFieldClientCode_actionAdapter extends JI
             companyNameRadio.setToolTipText("");
             companyNameRadio.setText("By Company Name");
             companyNameRadio.setBounds(new Rectangle(12, 44, 116, 23));
-            companyNameRadio.addKeyListener(new deactivate(this));
+            companyNameRadio.addKeyListener(new activate(this));
             symbolRadio.setNextFocusableComponent(searchButton);
             // Symbol search is the default mode.
             symbolRadio.setSelected(true);

@@ -75,31 +75,31 @@ final class FrameAccountsAtRisk_activate_mouseAdapter extends MouseAdapter
             if(!position.equals("none"))
             {
                 // Reuse an open order window if there is one, otherwise open a new one
-                if((recover_position = (internalFrameClosed)listData_.a.a("Buy Order")) == null) 
-                    recover_position = (internalFrameClosed)listData_.a.a("Sell Order");
+                if((recover_position = (internalFrameClosed)listData_.client.a("Buy Order")) == null) 
+                    recover_position = (internalFrameClosed)listData_.client.a("Sell Order");
                 if(recover_position == null) 
-                    recover_position = (internalFrameClosed)listData_.a.a("Change former order (not recommended)");
+                    recover_position = (internalFrameClosed)listData_.client.a("Change former order (not recommended)");
                 if(recover_position == null) 
-                    recover_position = (internalFrameClosed)listData_.a.a("Cancel order");
+                    recover_position = (internalFrameClosed)listData_.client.a("Cancel order");
                 // A window is created only when no title matched. The side decides both the call
                 // and the title looked up afterwards.
                 if(recover_position == null) 
                 {
                     if(position.equalsIgnoreCase("BUY"))
                     {
-                        listData_.a.java("BUY", "REG");
-                        recover_position = (internalFrameClosed)listData_.a.a("Buy Order");
+                        listData_.client.java("BUY", "REG");
+                        recover_position = (internalFrameClosed)listData_.client.a("Buy Order");
                     } else
                     if(position.equalsIgnoreCase("SELL"))
                     {
-                        listData_.a.lang("SELL", "REG");
-                        recover_position = (internalFrameClosed)listData_.a.a("Sell Order");
+                        listData_.client.lang("SELL", "REG");
+                        recover_position = (internalFrameClosed)listData_.client.a("Sell Order");
                     }
                 } else
                 if(position.equalsIgnoreCase("buy"))
-                    recover_position.lang.setSelectedItem("BUY");
+                    recover_position.sideBox.setSelectedItem("BUY");
                 else
-                    recover_position.lang.setSelectedItem("SELL");
+                    recover_position.sideBox.setSelectedItem("SELL");
                 // A failure to select is ignored, and filling the fields continues.
                 try
                 {
@@ -111,23 +111,23 @@ final class FrameAccountsAtRisk_activate_mouseAdapter extends MouseAdapter
                 if(symbol.indexOf("-") > 0)
                 {
                     if(symbol.indexOf("-PRO") > 0)
-                        recover_position.String_2.setSelectedItem("IPO");
+                        recover_position.typeBox.setSelectedItem("IPO");
                     else
-                        recover_position.String_2.setSelectedItem("FUT");
+                        recover_position.typeBox.setSelectedItem("FUT");
                 } else
                 {
-                    recover_position.String_2.setSelectedItem("REG");
+                    recover_position.typeBox.setSelectedItem("REG");
                 }
-                recover_position.ALGORITHM.setText(symbol);
-                recover_position.javax_2.setText(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-                recover_position.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setText((new StringBuilder()).append(qty).toString());
+                recover_position.symbolField.setText(symbol);
+                recover_position.accountField.setText(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+                recover_position.volumeField.setText((new StringBuilder()).append(qty).toString());
                 recover_position.toFront();
                 // A failure in setSelected skips the focus requests that follow it.
                 try
                 {
                     recover_position.setSelected(true);
-                    recover_position.ALGORITHM.grabFocus();
-                    recover_position.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.requestFocus();
+                    recover_position.symbolField.grabFocus();
+                    recover_position.priceField.requestFocus();
                 }
                 catch(Exception exception1) { }
             }

@@ -14,11 +14,11 @@ final class FrameAccountsAtRisk_btnSearch_actionAdapter extends MouseAdapter
 {
 
 
-  private exactNewAndOldPassword password;
-  private IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl frame;
+  private ToggleButtonRenderer password;
+  private OutstandingOrders frame;
   private JTableHeader header;
  
-  FrameAccountsAtRisk_btnSearch_actionAdapter(JTableHeader header, exactNewAndOldPassword incKey, IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl adaptee) {
+  FrameAccountsAtRisk_btnSearch_actionAdapter(JTableHeader header, ToggleButtonRenderer incKey, OutstandingOrders adaptee) {
     this.frame = adaptee;
     this.header = header;
     this.password = incKey;
@@ -27,15 +27,15 @@ final class FrameAccountsAtRisk_btnSearch_actionAdapter extends MouseAdapter
   public final void mousePressed(MouseEvent e) {
 	int col = header.columnAtPoint(e.getPoint());
 	header.getTable().convertColumnIndexToModel(col);
-	password.tradeapp = col;
-	password.tradeapp(col);
+	password.pressedColumn = col;
+	password.toggle(col);
 	header.repaint();
 
 	// An open cell edit is ended before the header state changes.
 	if (header.getTable().isEditing())
 	  header.getTable().getCellEditor().stopCellEditing();
 	
-	password.AES(col);
+	password.getState(col);
   }
   
 
@@ -47,26 +47,26 @@ final class FrameAccountsAtRisk_btnSearch_actionAdapter extends MouseAdapter
 	  
 	 // Header texts are compared ignoring case. A column whose header is none of the three does
 	 // nothing.
-	 if (frame.TRANSFORMATION.getColumn(col).getHeaderValue().toString().equalsIgnoreCase("Symbol")) {
-		 frame.a();
+	 if (frame.columnModel.getColumn(col).getHeaderValue().toString().equalsIgnoreCase("Symbol")) {
+		 frame.sortBySymbol();
 		 return;
 	 }
 	 
-	 if (frame.TRANSFORMATION.getColumn(col).getHeaderValue().toString().equalsIgnoreCase("Select")) {
+	 if (frame.columnModel.getColumn(col).getHeaderValue().toString().equalsIgnoreCase("Select")) {
 		 // Toggles the shared flag, then sets every row's column 0 checkbox to it, so all rows end
 		 // up alike. Column 0 values must be JCheckBox.
-		 frame.AES = !frame.AES;
-		 int rc = frame.String_2.getRowCount();
+		 frame.aesEnabled = !frame.aesEnabled;
+		 int rc = frame.tableModel.getRowCount();
 		 for (int lc = 0; lc < rc; lc++) {
-			 JCheckBox cb = (JCheckBox)frame.String_2.getValueAt(lc, 0);
-			 cb.setSelected(frame.AES);
+			 JCheckBox cb = (JCheckBox)frame.tableModel.getValueAt(lc, 0);
+			 cb.setSelected(frame.aesEnabled);
 		 }
 		 return;
 	 }
 	 
 	 
-	 if (frame.TRANSFORMATION.getColumn(col).getHeaderValue().toString().equalsIgnoreCase("Account#")) {
-		 frame.java();
+	 if (frame.columnModel.getColumn(col).getHeaderValue().toString().equalsIgnoreCase("Account#")) {
+		 frame.sortByAccount();
 		 return;
 	 }
   }

@@ -6,17 +6,17 @@ import java.awt.event.MouseEvent;
 import javax.swing.table.JTableHeader;
 
  /**
-  * Header listener that sorts the ag model by the pressed column and clears the press marker on
+  * Header listener that sorts the SortableTableModel model by the pressed column and clears the press marker on
   * release.
   */
  final class FrameAccountsAtRisk_deactivate_mouseAdapter extends MouseAdapter
 {
 
-  private exactNewAndOldPassword password;
+  private ToggleButtonRenderer password;
   private JTableComponent component;
   private JTableHeader header;
  
-  FrameAccountsAtRisk_deactivate_mouseAdapter( JTableComponent Adaptee, JTableHeader header, exactNewAndOldPassword incKey) {
+  FrameAccountsAtRisk_deactivate_mouseAdapter( JTableComponent Adaptee, JTableHeader header, ToggleButtonRenderer incKey) {
 	this.component = Adaptee;
     this.header = header;
     this.password = incKey;
@@ -27,19 +27,19 @@ import javax.swing.table.JTableHeader;
 	// The model index makes the sort follow the data even after columns are dragged. The view
 	// index col stays for the header state.
 	int sortCol = header.getTable().convertColumnIndexToModel(col);
-	password.tradeapp = col;
-	password.tradeapp(col);
+	password.pressedColumn = col;
+	password.toggle(col);
 	header.repaint();
 
 	if (header.getTable().isEditing())
 	  header.getTable().getCellEditor().stopCellEditing();
 	
 	// A return of 1 is passed as true to the model's sort; any other value passes false.
-	int X = password.AES(col);	
+	int X = password.getState(col);	
 	
-  	ag model = ((ag) header.getTable().getModel());
+  	SortableTableModel model = ((SortableTableModel) header.getTable().getModel());
   	
-	model.tradeapp (sortCol, (1 == X), component.AES);
+	model.sort (sortCol, (1 == X), component.AES);
 
   }
   
@@ -47,7 +47,7 @@ import javax.swing.table.JTableHeader;
 	header.columnAtPoint(e.getPoint());
 	
 	// -1 clears the column set on press before the repaint.
-	password.tradeapp = -1;
+	password.pressedColumn = -1;
 	header.repaint();	  
   }
 	  

@@ -1,9 +1,9 @@
 package tradeapp;
 
 /**
- * Table model whose column classes come from the type names in sec.java_2, compared ignoring case.
+ * Table model whose column classes come from the type names in sec.columnTypes, compared ignoring case.
  */
-final class FrameAccountsAtRisk_this_keyAdapter extends ag
+final class FrameAccountsAtRisk_this_keyAdapter extends SortableTableModel
 {
 	private JTableComponentGrpHeaderSec sec;
 	
@@ -15,17 +15,17 @@ final class FrameAccountsAtRisk_this_keyAdapter extends ag
   
 		  Class type;
 		  
-		  // column must lie within sec.java_2. An unknown type name gives Object for every column.
-		  if (sec.java_2[column].equalsIgnoreCase("string"))
+		  // column must lie within sec.columnTypes. An unknown type name gives Object for every column.
+		  if (sec.columnTypes[column].equalsIgnoreCase("string"))
 			  type = java.lang.String.class;
 
-		  else if (sec.java_2[column].equalsIgnoreCase("int"))
+		  else if (sec.columnTypes[column].equalsIgnoreCase("int"))
 		        type = Integer.class;
 
-		  else if (sec.java_2[column].equalsIgnoreCase("float"))
+		  else if (sec.columnTypes[column].equalsIgnoreCase("float"))
 		        type = Float.class;
 
-		  else if (sec.java_2[column].equalsIgnoreCase("double"))
+		  else if (sec.columnTypes[column].equalsIgnoreCase("double"))
 		        type = Double.class;
 		  else {
 

@@ -6,17 +6,17 @@ import java.awt.event.MouseEvent;
 import javax.swing.table.JTableHeader;
 
  /**
-  * Header listener that sorts the ag model by the pressed column and passes sec.a as the third
+  * Header listener that sorts the SortableTableModel model by the pressed column and passes sec.a as the third
   * sort argument.
   */
  final class FrameAccountsAtRisk_txtsearchClient_keyAdapter extends MouseAdapter
 {
 
-  private exactNewAndOldPassword password;
+  private ToggleButtonRenderer password;
   private JTableComponentGrpHeaderSec sec;
   private JTableHeader header;
  
-  FrameAccountsAtRisk_txtsearchClient_keyAdapter( JTableComponentGrpHeaderSec Adaptee, JTableHeader header, exactNewAndOldPassword incKey) {
+  FrameAccountsAtRisk_txtsearchClient_keyAdapter( JTableComponentGrpHeaderSec Adaptee, JTableHeader header, ToggleButtonRenderer incKey) {
 	this.sec = Adaptee;
     this.header = header;
     this.password = incKey;
@@ -26,18 +26,18 @@ import javax.swing.table.JTableHeader;
 	int col = header.columnAtPoint(e.getPoint());
 	// The model index makes the sort follow the data even when columns have been moved.
 	int sortCol = header.getTable().convertColumnIndexToModel(col);
-	password.tradeapp = col;
-	password.tradeapp(col);
+	password.pressedColumn = col;
+	password.toggle(col);
 	header.repaint();
 
 	if (header.getTable().isEditing())
 	  header.getTable().getCellEditor().stopCellEditing();
 	
-	int X = password.AES(col);	
+	int X = password.getState(col);	
 	
-  	ag model = ((ag) header.getTable().getModel());
+  	SortableTableModel model = ((SortableTableModel) header.getTable().getModel());
   	
-	model.tradeapp (sortCol, (1 == X), sec.a);
+	model.sort (sortCol, (1 == X), sec.a);
 
   }
   
@@ -45,7 +45,7 @@ import javax.swing.table.JTableHeader;
 	header.columnAtPoint(e.getPoint());
 	
 	// -1 clears the column set on press before the header repaints.
-	password.tradeapp = -1;
+	password.pressedColumn = -1;
 	header.repaint();	  
   }
    

@@ -35,7 +35,7 @@ public final class FrameCashWithdrawalRequest_jTextFieldClientCode_actionAdapter
       panel.add(centerPanel, BorderLayout.CENTER);
       // The chooser keeps its own selection, so callers read the chosen colour from this field.
       centerPanel.add(colorChooser, null);
-      okButton.addActionListener( new ae(this));
+      okButton.addActionListener( new ClientCodeActionListener(this));
     }
     catch(Exception e)
     {

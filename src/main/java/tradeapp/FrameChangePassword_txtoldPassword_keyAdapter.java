@@ -17,11 +17,11 @@ final class FrameChangePassword_txtoldPassword_keyAdapter extends MouseAdapter
 
   public final void mouseEntered(MouseEvent mouseevent)
   {
-    panel.tradeapp = true;
+    panel.paused = true;
   }
 
   public final void mouseExited(MouseEvent mouseevent)
   {
-    panel.tradeapp = false;
+    panel.paused = false;
   }
 }

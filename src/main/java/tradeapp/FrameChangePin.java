@@ -3,7 +3,7 @@ package tradeapp;
 import java.util.Comparator;
 
 /**
- * Compares by the Cipher field. Returns 1 when the first is greater, and 0 otherwise.
+ * Compares by the Cipher field, ascending.
  */
 final class FrameChangePin
     implements Comparator
@@ -15,6 +15,8 @@ final class FrameChangePin
     txtnewPassword flMod2 = (txtnewPassword)obj1;
     if(flMod1.Cipher.compareTo(flMod2.Cipher) > 0)
       return 1;
+    if(flMod1.Cipher.compareTo(flMod2.Cipher) < 0)
+      return -1;
     return 0;
   }
 }

@@ -9,9 +9,9 @@ import java.awt.event.ActionListener;
 final class FrameDownLoader
     implements ActionListener
 {
-  private IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl target;
+  private MarketSettingsFrame target;
 
-  FrameDownLoader(IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl o)
+  FrameDownLoader(MarketSettingsFrame o)
   {
     target = o;
   }
@@ -20,7 +20,7 @@ final class FrameDownLoader
   {
     // The target is read once. The same owner supplies the parent frame and the label, and also
     // receives the dialog.
-    IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl owner;
-    (owner = target).tradeapp(new FrameCashWithdrawalRequest_jTextFieldClientCode_actionAdapter(owner.tradeapp_3, owner.lang, "SellerColumnColor", true));
+    MarketSettingsFrame owner;
+    (owner = target).tradeapp(new FrameCashWithdrawalRequest_jTextFieldClientCode_actionAdapter(owner.owner, owner.sellerSwatch, "SellerColumnColor", true));
   }
 }

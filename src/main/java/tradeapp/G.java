@@ -21,6 +21,6 @@ final class G extends KeyAdapter
 
   public final void keyPressed(KeyEvent keyevent)
   {
-    adapter.tradeapp(keyevent);
+    adapter.handleKeyEvent(keyevent);
   }
 }

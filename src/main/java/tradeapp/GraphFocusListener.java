@@ -4,11 +4,11 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 final class GraphFocusListener extends FocusAdapter {
-    private ConnectionFrame frame;
-    GraphFocusListener(ConnectionFrame frame)
+    private PointsAndFiguresFrame frame;
+    GraphFocusListener(PointsAndFiguresFrame frame)
     {super();
      this.frame=frame;}
     @Override
     public final void focusGained(FocusEvent e) {
-    // Passes focus straight on to the frame's view whenever the frame gains it.
-    frame.view.requestFocus();}}
+    // Passes focus straight on to the frame's symbol field whenever the frame gains it.
+    frame.symbolField.requestFocus();}}

@@ -77,7 +77,7 @@ public class GraphHistroy extends javax.swing.JPanel {
         try {
             decForm = new DecimalFormat("#####.##");
             this.addMouseListener(new jTableClientsList(this));
-            this.addMouseMotionListener(new updateListRiskClient(this));
+            this.addMouseMotionListener(new GraphDragListener(this));
 
             decForm.setMaximumFractionDigits(2);
             decForm.setMinimumFractionDigits(2);

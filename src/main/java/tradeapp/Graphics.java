@@ -3,17 +3,17 @@ package tradeapp;
 import java.awt.event.FocusAdapter;
 
 /**
- * Whenever the component it listens to gains focus, focus is handed to owner.tradeapp_3.
+ * Whenever the component it listens to gains focus, focus is handed to owner.accountField.
  */
 final class Graphics extends FocusAdapter {
-	private int_ owner;
+	private WithdrawalFrame owner;
 
-	Graphics(int_ owner) {
+	Graphics(WithdrawalFrame owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public final void focusGained(java.awt.event.FocusEvent e) {
-		owner.tradeapp_3.requestFocus();
+		owner.accountField.requestFocus();
 	}
 }

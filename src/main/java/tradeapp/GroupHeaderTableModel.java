@@ -1,6 +1,6 @@
 package tradeapp;
 
-final class GroupHeaderTableModel extends ag
+final class GroupHeaderTableModel extends SortableTableModel
 {
 
     private JTableComponentGrpHeader header;

@@ -45,7 +45,7 @@ public class GroupableTableHeaderUI extends BasicTableHeaderUI {
 
 			// The header must be a searchClientInTable; any other header throws
 			// ClassCastException.
-			List<crypto> aGroupList = ((searchClientInTable) header).tradeapp(aColumn);
+			List<crypto> aGroupList = ((searchClientInTable) header).findEntries(aColumn);
 			int offs = 0;
 
 			for (crypto comp : aGroupList) {
@@ -120,7 +120,7 @@ public class GroupableTableHeaderUI extends BasicTableHeaderUI {
 					aColumn.getHeaderValue(), false, false, -1, column);
 			int cHeight = comp.getPreferredSize().height;
 
-			List<crypto> aGroupList = ((searchClientInTable) header).tradeapp(aColumn);
+			List<crypto> aGroupList = ((searchClientInTable) header).findEntries(aColumn);
 			for (Iterator<crypto> iterator = aGroupList.iterator(); iterator.hasNext();) {
 				crypto cGroup = iterator.next();
 				java.awt.Dimension d = cGroup.tradeapp(header.getTable());

@@ -16,7 +16,7 @@ final class HeaderMouseListener extends MouseAdapter
 	private JTableHeader header;
 	
 	/** The target. */
-	private exactNewAndOldPassword target;
+	private ToggleButtonRenderer target;
 
 	/**
 	 * Instantiates a new header mouse listener.
@@ -25,7 +25,7 @@ final class HeaderMouseListener extends MouseAdapter
 	 * @param paramJTableHeader the param j table header
 	 * @param paramtabFrameCashReceipt the param tab frame cash receipt
 	 */
-	HeaderMouseListener(TempJtableModel paramSortableTableModel,JTableHeader paramJTableHeader, exactNewAndOldPassword paramtabFrameCashReceipt)
+	HeaderMouseListener(TempJtableModel paramSortableTableModel,JTableHeader paramJTableHeader, ToggleButtonRenderer paramtabFrameCashReceipt)
 	{
 		header = paramJTableHeader;
 		target = paramtabFrameCashReceipt;
@@ -40,15 +40,15 @@ final class HeaderMouseListener extends MouseAdapter
 		header.getTable().convertColumnIndexToModel(i);
 		// columnAtPoint gives -1 when the press is outside every column, and that -1 is passed on
 		// unchanged. The field holds the pressed column until release.
-		target.tradeapp = i;
-		target.tradeapp(i);
+		target.pressedColumn = i;
+		target.toggle(i);
 		header.repaint();
-		// Any cell edit in progress is stopped before target.AES(i) runs, so the edited value is
+		// Any cell edit in progress is stopped before target.getState(i) runs, so the edited value is
 		// committed first.
 		if (header.getTable().isEditing()) {
 			header.getTable().getCellEditor().stopCellEditing();
 		}
-		target.AES(i);
+		target.getState(i);
 	}
 
 	/* (non-Javadoc)
@@ -58,7 +58,7 @@ final class HeaderMouseListener extends MouseAdapter
 	{
 		header.columnAtPoint(paramMouseEvent.getPoint());
 		// This clears the pressed-column marker set in mousePressed, then repaints the header.
-		target.tradeapp = -1;
+		target.pressedColumn = -1;
 		header.repaint();
 	}
 }

@@ -4,13 +4,13 @@ import javax.swing.event.InternalFrameAdapter;
 import javax.swing.event.InternalFrameEvent;
 
 final class InternalFrameCloseListener extends InternalFrameAdapter {
-    private tradeapp app;
+    private OutstandingOrders app;
     
-    InternalFrameCloseListener(tradeapp app) {
+    InternalFrameCloseListener(OutstandingOrders app) {
         this.app = app;
     }
     
     public final void internalFrameClosing(InternalFrameEvent e) {
-        this.app.tradeapp();
+        this.app.saveColumnWidths();
     }
 }

@@ -16,7 +16,7 @@ final class JMenuItem extends KeyAdapter {
     }
 
     /**
-     * Enter runs AES and returns; Escape disposes this frame and then calls lang.lang(). Other
+     * Enter runs search and returns; Escape disposes this frame and then calls parent.lang(). Other
      * keys do nothing.
      */
     public final void keyPressed(KeyEvent keyevent) {
@@ -25,13 +25,13 @@ final class JMenuItem extends KeyAdapter {
         FrameAccountStatement_jTextFieldClientCode_actionAdapter frameaccountstatement_jtextfieldclientcode_actionadapter1 = frameaccountstatement_jtextfieldclientcode_actionadapter;
         // 10 is VK_ENTER.
         if (keyevent1.getKeyCode() == 10) {
-            frameaccountstatement_jtextfieldclientcode_actionadapter.AES();
+            frameaccountstatement_jtextfieldclientcode_actionadapter.search();
             return;
         }
-        // 27 is VK_ESCAPE; dispose runs before lang.lang().
+        // 27 is VK_ESCAPE; dispose runs before parent.lang().
         if (keyevent1.getKeyCode() == 27) {
             frameaccountstatement_jtextfieldclientcode_actionadapter.dispose();
-            frameaccountstatement_jtextfieldclientcode_actionadapter.lang.lang();
+            frameaccountstatement_jtextfieldclientcode_actionadapter.parent.lang();
         }
     }
 

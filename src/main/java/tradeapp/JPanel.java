@@ -5,16 +5,16 @@ import javax.swing.AbstractAction;
 
 final class JPanel extends AbstractAction {
 
-    JPanel(TradeWindow window) {
+    JPanel(MarketSettingsFrame window) {
         tradeapp = window;
     }
 
     /**
-     * Disposes the TradeWindow when the bound action fires.
+     * Disposes the MarketSettingsFrame when the bound action fires.
      */
     public final void actionPerformed(ActionEvent actionevent) {
         tradeapp.dispose();
     }
 
-    private TradeWindow tradeapp;
+    private MarketSettingsFrame tradeapp;
 }

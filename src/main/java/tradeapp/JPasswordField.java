@@ -14,12 +14,12 @@ final class JPasswordField implements ActionListener {
         btnClientID btnclientid = tradeapp_3;
         btnClientID id = btnclientid;
         btnClientID id1 = btnclientid;
-        // A true result from lang for this title stops here, before any new int_ frame is added.
+        // A true result from lang for this title stops here, before any new WithdrawalFrame is added.
         if (btnclientid.lang("Cash Withdrawal Request")) {
             return;
         }
-        int_ int_1 = new int_(id1);
-        id1.desktop.add(int_1);
+        WithdrawalFrame int_1 = new WithdrawalFrame(id1);
+        id1.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(int_1);
         int_1.setBounds(new Rectangle(150, 150, 280, 225));
         int_1.toFront();
         int_1.grabFocus();

@@ -12,7 +12,7 @@ final class JPopupMenu implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
         FrameAccountStatement_jTextFieldClientCode_actionAdapter frameaccountstatement_jtextfieldclientcode_actionadapter;
-        (frameaccountstatement_jtextfieldclientcode_actionadapter = tradeapp_3).tradeapp();
+        (frameaccountstatement_jtextfieldclientcode_actionadapter = tradeapp_3).clearTable();
         Cipher cipher;
         for (Enumeration enumeration = Vtrade.stringTable.elements(); enumeration.hasMoreElements();) {
             // Every element of Vtrade.stringTable must be a Cipher, or the cast throws outside the
@@ -22,7 +22,7 @@ final class JPopupMenu implements ActionListener {
             // ignored so the rest still run.
             try {
                 if (cipher.a.equalsIgnoreCase("Y")) {
-                    frameaccountstatement_jtextfieldclientcode_actionadapter.tradeapp(cipher.tradeapp, cipher.AES, cipher.lang, cipher.a, cipher.java);
+                    frameaccountstatement_jtextfieldclientcode_actionadapter.addRow(cipher.tradeapp, cipher.AES, cipher.lang, cipher.a, cipher.java);
                 }
             } catch (Exception _ex) {
             }

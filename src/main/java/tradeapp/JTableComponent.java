@@ -15,7 +15,7 @@ public class JTableComponent extends JPanel
 
     public JTableComponent() {
     }
-    public ag tradeapp;
+    public SortableTableModel tradeapp;
     private javax.swing.JTable table;
     public boolean AES;
     java.lang.String columnTypes[];
@@ -32,16 +32,16 @@ public class JTableComponent extends JPanel
         setLayout(new BorderLayout());
         this.columnTypes = columnTypes;
         AES = false;
-        tradeapp = new keyPressed(this);
+        tradeapp = new TradeTableModel(this);
         // Null data with the column names gives an empty model with one column per name, so the
         // loop below finds a column for every index.
         tradeapp.setDataVector(null, columnNames);
         table = new javax.swing.JTable(tradeapp);
         table.setShowVerticalLines(true);
         table.setShowHorizontalLines(true);
-        table.addKeyListener(new lblconfirmPin(this));
+        table.addKeyListener(new ConfirmPinKeyAdapter(this));
         table.addMouseListener(new txtnewPin(this));
-        exactNewAndOldPassword exactNewAndOldPassword = new exactNewAndOldPassword();
+        ToggleButtonRenderer exactNewAndOldPassword = new ToggleButtonRenderer();
         TableColumnModel columnModel = table.getColumnModel();
         int i = 0;
         // columnWidth needs at least as many entries as columnNames, or the loop throws

@@ -18,7 +18,7 @@ public class JTableComponentGrpHeader extends JPanel
 
     public JTableComponentGrpHeader() {
     }
-    public ag tradeapp;
+    public SortableTableModel tradeapp;
     public javax.swing.JTable AES;
     public boolean a;
     java.lang.String columnTypes[];
@@ -74,12 +74,12 @@ public class JTableComponentGrpHeader extends JPanel
         searchClientInTable secondaryHeader = (searchClientInTable)AES.getTableHeader();
         // The finished group tree is handed to the header only after every sub-group has been
         // filled.
-        secondaryHeader.tradeapp(CurrentSessionGroupHeader);
+        secondaryHeader.addCrypto(CurrentSessionGroupHeader);
         AES.setShowVerticalLines(true);
         AES.setShowHorizontalLines(true);
-        AES.addKeyListener(new O(this));
+        AES.addKeyListener(new PrimaryKeyAdapter(this));
         AES.addMouseListener(new sortClients(this));
-        exactNewAndOldPassword exactNewAndOldPassword = new exactNewAndOldPassword();
+        ToggleButtonRenderer exactNewAndOldPassword = new ToggleButtonRenderer();
         TableColumnModel columnModel1 = AES.getColumnModel();
         int i = 0;
         // columnWidth needs an entry for every column name, or the loop throws

@@ -18,7 +18,7 @@ public class JTableComponentGrpHeaderSec extends JPanel
 
     public JTableComponentGrpHeaderSec() {
     }
-    public ag tradeapp;
+    public SortableTableModel tradeapp;
     public javax.swing.JTable AES;
     public boolean a;
     java.lang.String columnTypes[];
@@ -68,12 +68,12 @@ public class JTableComponentGrpHeaderSec extends JPanel
         // Holds because SecondaryHeaderTable overrides createDefaultTableHeader to return a
         // searchClientInTable.
         searchClientInTable secondaryHeader = (searchClientInTable)AES.getTableHeader();
-        secondaryHeader.tradeapp(CurrentSessionGroupHeader);
+        secondaryHeader.addCrypto(CurrentSessionGroupHeader);
         AES.setShowVerticalLines(true);
         AES.setShowHorizontalLines(true);
-        AES.addKeyListener(new N(this));
+        AES.addKeyListener(new SecondaryKeyAdapter(this));
         AES.addMouseListener(new FrameAccountsList(this));
-        exactNewAndOldPassword exactNewAndOldPassword = new exactNewAndOldPassword();
+        ToggleButtonRenderer exactNewAndOldPassword = new ToggleButtonRenderer();
         TableColumnModel columnModel1 = AES.getColumnModel();
         int i = 0;
         for(int z = columnNames.length; i < z; i++)
@@ -84,13 +84,13 @@ public class JTableComponentGrpHeaderSec extends JPanel
                 columnModel1.getColumn(i).setCellRenderer(new FrameChangePassword_btnSubmit_keyAdapter());
             else
             if(i == 1)
-                columnModel1.getColumn(i).setCellRenderer(new lblnewPassword());
+                columnModel1.getColumn(i).setCellRenderer(new NewPasswordRenderer());
             else
             if(i == 2)
                 columnModel1.getColumn(i).setCellRenderer(new newPasword());
             else
             if(i == 3)
-                columnModel1.getColumn(i).setCellRenderer(new lblconfirmPassword());
+                columnModel1.getColumn(i).setCellRenderer(new ConfirmPasswordRenderer());
             else
             if(i == 4)
                 columnModel1.getColumn(i).setCellRenderer(new confirmPassword());
@@ -142,7 +142,7 @@ public class JTableComponentGrpHeaderSec extends JPanel
         jtablecomponentgrpheadersec.addSampleRows();
         jframe.setSize(400, 160);
         jframe.setVisible(true);
-        jframe.addWindowListener(new keyReleased());
+        jframe.addWindowListener(new IgnoreCloseAdapter());
     }
 
     static

@@ -79,7 +79,7 @@ public class JTableComponentWithColor extends JPanel
         jtablecomponentwithcolor.addSampleRows();
         jframe.setSize(400, 160);
         jframe.setVisible(true);
-        jframe.addWindowListener(new group());
+        jframe.addWindowListener(new IgnoreCloseAdapter());
     }
 
     static

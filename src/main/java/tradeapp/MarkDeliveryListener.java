@@ -25,16 +25,16 @@ final class MarkDeliveryListener implements ActionListener {
       String clientId = "";
       String markstring = "";
 
-      rowNum = this.owner.tradeapp_3.getRowCount();
+      rowNum = this.owner.transformationModel.getRowCount();
       if (rowNum != 0) {
          for (int i = 0; i < rowNum; ++i) {
-            temp1 = (String)this.owner.tradeapp_3.getValueAt(i, 2);
+            temp1 = (String)this.owner.transformationModel.getValueAt(i, 2);
             // Rows with an empty column 2 are skipped entirely.
             if (!temp1.equalsIgnoreCase("")) {
-               JTextField markField = (JTextField)this.owner.tradeapp_3.getValueAt(i, 3);
+               JTextField markField = (JTextField)this.owner.transformationModel.getValueAt(i, 3);
                temp2 = markField.getText();
                if (!temp2.equals("")) {
-                  String temp3 = (String)this.owner.tradeapp_3.getValueAt(i, 1);
+                  String temp3 = (String)this.owner.transformationModel.getValueAt(i, 1);
 
                   try {
                      // Available equals column 1 minus column 2. For example, 100 - 30 = 70, so
@@ -46,7 +46,7 @@ final class MarkDeliveryListener implements ActionListener {
                         // twice.
                         markField.setText("");
                         markField.setEnabled(false);
-                        clientId = this.owner.tradeapp_3.getValueAt(i, 0).toString();
+                        clientId = this.owner.transformationModel.getValueAt(i, 0).toString();
                         // Each row adds "M1|<value>|<client>|<qty>|*" to the message, in table
                         // order.
                         markstring = markstring + "M1" + "|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "|" + clientId + "|" + enteredQuan + "|" + "*";
@@ -56,7 +56,7 @@ final class MarkDeliveryListener implements ActionListener {
                   } catch (Exception ex) {
                      // Text that is not an integer, including text with spaces, lands here. That
                      // row's field is left as typed.
-                     JOptionPane.showMessageDialog(this.owner, "Please enter valid Integer quantity to mark for: " + this.owner.tradeapp_3.getValueAt(i, 0).toString());
+                     JOptionPane.showMessageDialog(this.owner, "Please enter valid Integer quantity to mark for: " + this.owner.transformationModel.getValueAt(i, 0).toString());
                   }
                }
             }

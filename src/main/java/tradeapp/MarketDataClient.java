@@ -41,8 +41,8 @@ public final class MarketDataClient implements Runnable {
 				setFieldsEditable(true);
 				connected = true;
 				loader.setStatus(1);
-				LoginTask task = new LoginTask(client, output, 300000);
-				task.execute();
+				KeepAliveThread task = new KeepAliveThread(client, output, 300000);
+				task.tradeapp();
 				receive();
 				break;
 			} catch (Exception e) {
@@ -58,8 +58,8 @@ public final class MarketDataClient implements Runnable {
 
 	private void setFieldsEditable(boolean value) {
 		// Assumes fields has at least as many entries as the table has rows.
-		for (int i = 0; i < loader.keyBytes.getRowCount(); i++) {
-			downLoader.fields[i].setEditable(value);
+		for (int i = 0; i < loader.tableModel.getRowCount(); i++) {
+			downLoader.codeFields[i].setEditable(value);
 		}
 	}
 
@@ -88,13 +88,19 @@ public final class MarketDataClient implements Runnable {
 
 	private void receive() {
 		String data = "";
+		String rest = "";
 		try {
 			for (;;) {
-				// Unfilled buffer bytes stay zero, and trim removes them before the blank check.
 				byte rBuff[] = new byte[socket.getReceiveBufferSize()];
-				input.read(rBuff, 0, rBuff.length);
-				data = new String(rBuff);
-				data = data.trim();
+				int count = input.read(rBuff, 0, rBuff.length);
+				if (count < 0) {
+					throw new java.io.EOFException("feed closed by the server");
+				}
+				// Only complete messages, up to the last '$', are handled; the rest waits for
+				// the next read.
+				data = rest + new String(rBuff, 0, count, "UTF-8");
+				rest = data.substring(data.lastIndexOf('$') + 1);
+				data = data.substring(0, data.lastIndexOf('$') + 1).trim();
 				if (!data.equals("")) {
 					MessageHandler handler = new MessageHandler(client, data, loader);
 					handler.handle();

@@ -8,13 +8,13 @@ import java.awt.event.FocusEvent;
  */
 final class MarketFocusListener extends FocusAdapter{
 
-    private MainFrame mainFrame;
+    private OutstandingOrders mainFrame;
 
 
     /**
      *  Class constructor.
      */
-    MarketFocusListener( MainFrame mainFrame ){
+    MarketFocusListener( OutstandingOrders mainFrame ){
         this.mainFrame = mainFrame;
     }
 
@@ -25,7 +25,7 @@ final class MarketFocusListener extends FocusAdapter{
      */
     public final void focusGained( FocusEvent fe ){
          // Any focus gained by the listened component is passed straight on to the market box.
-         mainFrame.marketBox.requestFocus();
+         mainFrame.marketCombo.requestFocus();
     }
 
 }

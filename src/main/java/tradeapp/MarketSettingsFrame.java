@@ -118,7 +118,7 @@ public class MarketSettingsFrame extends JInternalFrame implements InternalFrame
             backgroundLabel.setText("Market Background Color");
             backgroundButton.setBounds(new Rectangle(224, 81, 25, 19));
             backgroundButton.setText("...");
-            backgroundButton.addActionListener(new DialogAboutUsDisclaimer$2(this));
+            backgroundButton.addActionListener(new ForegroundColorListener(this));
             backgroundSwatch.setBackground(backgroundColor);
             backgroundSwatch.setBorder(BorderFactory.createLineBorder(Color.black));
             // A JLabel paints its background only when opaque, so without this the swatch shows no
@@ -141,7 +141,7 @@ public class MarketSettingsFrame extends JInternalFrame implements InternalFrame
             blinkLightPlusLabel.setText("Blink Light Plus Color");
             blinkLightPlusLabel.setBounds(new Rectangle(49, 241, 103, 15));
             buyerButton.setText("...");
-            buyerButton.addActionListener(new actionPerformed(this));
+            buyerButton.addActionListener(new ClientConnectAction(this));
             buyerButton.setBounds(new Rectangle(224, 104, 25, 19));
             buyerSwatch.setBounds(new Rectangle(186, 104, 37, 17));
             buyerSwatch.setText("");
@@ -157,7 +157,7 @@ public class MarketSettingsFrame extends JInternalFrame implements InternalFrame
             sellerSwatch.setBackground(sellerColor);
             sellerSwatch.setBorder(BorderFactory.createLineBorder(Color.black));
             changePlusButton.setText("...");
-            changePlusButton.addActionListener(new t(this));
+            changePlusButton.addActionListener(new ChangePlusColorListener(this));
             changePlusButton.setBounds(new Rectangle(224, 149, 25, 19));
             changePlusSwatch.setBounds(new Rectangle(186, 149, 37, 17));
             changePlusSwatch.setText("");
@@ -165,7 +165,7 @@ public class MarketSettingsFrame extends JInternalFrame implements InternalFrame
             changePlusSwatch.setBackground(changePlusColor);
             changePlusSwatch.setBorder(BorderFactory.createLineBorder(Color.black));
             changeNegativeButton.setText("...");
-            changeNegativeButton.addActionListener(new DialogAboutUsDisclaimer$1(this));
+            changeNegativeButton.addActionListener(new MinusColorListener(this));
             changeNegativeButton.setBounds(new Rectangle(224, 171, 25, 19));
             changeNegativeSwatch.setBounds(new Rectangle(186, 171, 37, 17));
             changeNegativeSwatch.setText("");
@@ -173,7 +173,7 @@ public class MarketSettingsFrame extends JInternalFrame implements InternalFrame
             changeNegativeSwatch.setBackground(changeNegativeColor);
             changeNegativeSwatch.setBorder(BorderFactory.createLineBorder(Color.black));
             changeStableButton.setText("...");
-            changeStableButton.addActionListener(new this$0(this));
+            changeStableButton.addActionListener(new ChangeStableColorListener(this));
             changeStableButton.setBounds(new Rectangle(224, 194, 25, 19));
             changeStableSwatch.setBounds(new Rectangle(186, 194, 37, 17));
             changeStableSwatch.setText("");
@@ -199,9 +199,9 @@ public class MarketSettingsFrame extends JInternalFrame implements InternalFrame
             contentPanel.setFont(new Font("MS Sans Serif", Font.PLAIN, 11));
             saveButton.setBounds(new Rectangle(8, 300, 69, 26));
             saveButton.setText("Save");
-            saveButton.addActionListener(new v(this));
+            saveButton.addActionListener(new SaveSettingsListener(this));
             restoreButton.setText("Restore Default");
-            restoreButton.addActionListener(new u(this));
+            restoreButton.addActionListener(new RestoreDefaultsListener(this));
             restoreButton.setBounds(new Rectangle(84, 300, 111, 26));
             foregroundLabel.setText("Market Foreground Color");
             foregroundLabel.setBounds(new Rectangle(49, 81, 129, 15));
@@ -214,7 +214,7 @@ public class MarketSettingsFrame extends JInternalFrame implements InternalFrame
             foregroundSwatch.setBorder(BorderFactory.createLineBorder(Color.black));
             foregroundSwatch.setBackground(foregroundColor);
             exitButton.setText("Exit");
-            exitButton.addActionListener(new event(this));
+            exitButton.addActionListener(new FormCloseListener(this));
             exitButton.setBounds(new Rectangle(199, 300, 69, 26));
             blinkLightNegativeLabel.setText("Blink Light Minus Color");
             blinkLightNegativeLabel.setBounds(new Rectangle(49, 260, 117, 22));
@@ -224,7 +224,7 @@ public class MarketSettingsFrame extends JInternalFrame implements InternalFrame
             blinkLightNegativeSwatch.setBounds(new Rectangle(186, 263, 37, 17));
             blinkLightNegativeButton.setBounds(new Rectangle(224, 263, 25, 19));
             blinkLightNegativeButton.setText("...");
-            blinkLightNegativeButton.addActionListener(new IllIllIlIIlllIIIlllIIIllIIIlIlIIIlllIIlIIllIIllIllIIIlIIIlllIIllIIIllIIllIIlllIlllIlIllIIlllIIllIIllIlIlllIIIllIIllIlllIIlllIIIlIIllIIIlllIlIIlIIlIllIlllIIllIllIIIllIIllIIIllIIllIIllIIllIIlIIlIIllIIIlIIIllIIlllIIIllIlIlllIllIIlIIIlllIll(this));
+            blinkLightNegativeButton.addActionListener(new CashWithdrawalListener(this));
 
             getContentPane().add(contentPanel, BorderLayout.CENTER);
             contentPanel.add(buyerLabel, null);
@@ -289,14 +289,14 @@ public class MarketSettingsFrame extends JInternalFrame implements InternalFrame
             // at that position, ignoring case. A line with any other key is skipped, and that
             // setting keeps its default. fontSize must come first, then marketBackgroundColor, and
             // so on down to blinkLightNegativeColor.
-            if ((config = downLoader.tradeapp(str,",")) [0].equalsIgnoreCase("fontSize")){
+            if ((config = downLoader.split(str,",")) [0].equalsIgnoreCase("fontSize")){
                 // config[1] becomes the size, so a value of 14 gives fontSize 14. Any int is taken
                 // as it is, including 0 or a negative number. A non-integer throws
                 // NumberFormatException and ends loading.
                 fontSize = new Integer(config[1]).intValue();
             }
             str = raf.readLine();
-            if ((config = downLoader.tradeapp(str,",")) [0].equalsIgnoreCase("marketBackgroundColor")){
+            if ((config = downLoader.split(str,",")) [0].equalsIgnoreCase("marketBackgroundColor")){
                 // config[1..3] are red, green and blue. A value outside 0..255 makes Color throw,
                 // and a line with fewer than three values throws on the index. Either one ends
                 // loading: settings read before that line keep their loaded values, and all later
@@ -304,41 +304,41 @@ public class MarketSettingsFrame extends JInternalFrame implements InternalFrame
                 backgroundColor = new Color(new Integer(config[1]).intValue(),new Integer(config[2]).intValue(),new Integer(config[3]).intValue());
             }
             str = raf.readLine();
-            if ((config = downLoader.tradeapp(str,",")) [0].equalsIgnoreCase("marketForegroundColor")){
+            if ((config = downLoader.split(str,",")) [0].equalsIgnoreCase("marketForegroundColor")){
                 foregroundColor = new Color(new Integer(config[1]).intValue(),new Integer(config[2]).intValue(),new Integer(config[3]).intValue());
             }
             str = raf.readLine();
             // The key here is spelled buyerColumsColor, so a file must use that exact spelling for
             // this line to match.
-            if ((config = downLoader.tradeapp(str,",")) [0].equalsIgnoreCase("buyerColumsColor")){
+            if ((config = downLoader.split(str,",")) [0].equalsIgnoreCase("buyerColumsColor")){
                 buyerColor = new Color(new Integer(config[1]).intValue(),new Integer(config[2]).intValue(),new Integer(config[3]).intValue());
             }
             str = raf.readLine();
-            if ((config = downLoader.tradeapp(str,",")) [0].equalsIgnoreCase("sellerColumnsColor")){
+            if ((config = downLoader.split(str,",")) [0].equalsIgnoreCase("sellerColumnsColor")){
                 sellerColor = new Color(new Integer(config[1]).intValue(),new Integer(config[2]).intValue(),new Integer(config[3]).intValue());
             }
             str = raf.readLine();
-            if ((config = downLoader.tradeapp(str,",")) [0].equalsIgnoreCase("changePlusColor")){
+            if ((config = downLoader.split(str,",")) [0].equalsIgnoreCase("changePlusColor")){
                 changePlusColor = new Color(new Integer(config[1]).intValue(),new Integer(config[2]).intValue(),new Integer(config[3]).intValue());
             }
             str = raf.readLine();
-            if ((config = downLoader.tradeapp(str,",")) [0].equalsIgnoreCase("changeNegativeColor")){
+            if ((config = downLoader.split(str,",")) [0].equalsIgnoreCase("changeNegativeColor")){
                 changeNegativeColor = new Color(new Integer(config[1]).intValue(),new Integer(config[2]).intValue(),new Integer(config[3]).intValue());
             }
             str = raf.readLine();
-            if ((config = downLoader.tradeapp(str,",")) [0].equalsIgnoreCase("changeStableColor")){
+            if ((config = downLoader.split(str,",")) [0].equalsIgnoreCase("changeStableColor")){
                 changeStableColor = new Color(new Integer(config[1]).intValue(),new Integer(config[2]).intValue(),new Integer(config[3]).intValue());
             }
             str = raf.readLine();
-            if ((config = downLoader.tradeapp(str,",")) [0].equalsIgnoreCase("rowSelectionColor")){
+            if ((config = downLoader.split(str,",")) [0].equalsIgnoreCase("rowSelectionColor")){
                 rowSelectionColor = new Color(new Integer(config[1]).intValue(),new Integer(config[2]).intValue(),new Integer(config[3]).intValue());
             }
             str = raf.readLine();
-            if ((config = downLoader.tradeapp(str,",")) [0].equalsIgnoreCase("blinkLightPlusColor")){
+            if ((config = downLoader.split(str,",")) [0].equalsIgnoreCase("blinkLightPlusColor")){
                 blinkLightPlusColor = new Color(new Integer(config[1]).intValue(),new Integer(config[2]).intValue(),new Integer(config[3]).intValue());
             }
             str = raf.readLine();
-            if ((config = downLoader.tradeapp(str,",")) [0].equalsIgnoreCase("blinkLightNegativeColor")){
+            if ((config = downLoader.split(str,",")) [0].equalsIgnoreCase("blinkLightNegativeColor")){
                 blinkLightNegativeColor = new Color(new Integer(config[1]).intValue(),new Integer(config[2]).intValue(),new Integer(config[3]).intValue());
             }
             raf.close();

@@ -217,7 +217,7 @@ public final class MessageWorker implements Runnable {
 			}
 			downLoader MWatch;
 			if ((MWatch = (downLoader) this.desktop.a("Market Watch")) != null) {
-				MWatch.tradeapp(stats);
+				MWatch.updateQuote(stats);
 			}
 			return;
 		}
@@ -245,7 +245,7 @@ public final class MessageWorker implements Runnable {
 			loadSymbols(btnClientID.encrypt);
 
 			if (tFM != null) {
-				tFM.a();
+				tFM.enableControls();
 			}
 
 			return;
@@ -286,7 +286,7 @@ public final class MessageWorker implements Runnable {
 
 			loadSymbols(btnClientID.encrypt);
 			if (tFM != null) {
-				tFM.a();
+				tFM.enableControls();
 			}
 			return;
 		}
@@ -328,10 +328,10 @@ public final class MessageWorker implements Runnable {
 				tempNew = decode(ans[1]);
 
 				btnClientID.BevelArrowIcon = true;
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.tradeapp(false);
+					twl.setControlsEnabled(false);
 				}
 				// Each outstanding record is also stored through createPassword, even when the
 				// window is closed. The window is passed false before filling and true after.
@@ -340,13 +340,13 @@ public final class MessageWorker implements Runnable {
 					if (as1[i].length() > 5) {
 						String aa[] = as1[i].split("\\|");
 						if (twl != null) {
-							twl.AES(aa);
+							twl.addOrder(aa);
 						}
 						createPassword(aa);
 					}
 				}
 				if (twl != null) {
-					twl.tradeapp(true);
+					twl.setControlsEnabled(true);
 				}
 				return;
 			} catch (Exception e) {
@@ -514,7 +514,7 @@ public final class MessageWorker implements Runnable {
 					if (as[i].length() > 5) {
 						String aa[] = as[i].split("\\|");
 						if (ldw1 != null) {
-							ldw1.AES(aa);
+							ldw1.updateSecurity(aa);
 						}
 					}
 				}
@@ -526,11 +526,11 @@ public final class MessageWorker implements Runnable {
 					if (as[i].length() > 5) {
 						String aa[] = as[i].split("\\|");
 						if (ldw1 != null) {
-							ldw1.tradeapp(aa);
+							ldw1.updateSession(aa);
 						}
 					}
 				}
-				ldw1.tradeapp();
+				ldw1.refreshView();
 			}
 			return;
 		}
@@ -541,10 +541,10 @@ public final class MessageWorker implements Runnable {
 			// dropped.
 			if (ans[3].indexOf("Password") >= 0) {
 
-				getIconHeight ldw1;
-				if ((ldw1 = (getIconHeight) this.desktop
+				ChangePasswordFrame ldw1;
+				if ((ldw1 = (ChangePasswordFrame) this.desktop
 						.a("Change Password")) != null) {
-					ldw1.tradeapp(ans[3], ans[2]);
+					ldw1.showMessage(ans[3], ans[2]);
 				}
 			} else {
 				BlinkLight ldw1;
@@ -559,7 +559,7 @@ public final class MessageWorker implements Runnable {
 
 		if (ans[0].equalsIgnoreCase("LGR")) {
 
-			IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll ldwIN = (IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll) this.desktop
+			AccountStatementFrame ldwIN = (AccountStatementFrame) this.desktop
 					.a("Account Statement");
 
 			// "~LGR|" is 5 characters. Each record gets "LGR|" put back in front so that, after
@@ -568,18 +568,18 @@ public final class MessageWorker implements Runnable {
 			for (int i = 0; i < aa.length; i++) {
 				String accst[] = ("LGR|" + aa[i]).split("\\|");
 				if (ldwIN != null)
-					ldwIN.tradeapp(accst);
+					ldwIN.addStatementRow(accst);
 			}
 			return;
 		}
 
 		if (ans[0].equalsIgnoreCase("BALANCE")) {
 
-			int_ ldw1;
-			if ((ldw1 = (int_) this.desktop
+			WithdrawalFrame ldw1;
+			if ((ldw1 = (WithdrawalFrame) this.desktop
 					.a("Cash Withdrawal Request")) != null) {
 
-				ldw1.tradeapp(ans);
+				ldw1.updateBalance(ans);
 			}
 			return;
 		}
@@ -651,7 +651,7 @@ public final class MessageWorker implements Runnable {
 					if ((gg = (contains) this.desktop
 							.a("Graph - History")) != null) {
 						gg.AES.setText(symbol);
-						gg.tradeapp_3.tradeapp((btnClientID.a(rtrStr, "|")));
+						gg.tradeapp_3.setData((btnClientID.a(rtrStr, "|")));
 					}
 					n hpw;
 					if ((hpw = (n) this.desktop
@@ -744,10 +744,10 @@ public final class MessageWorker implements Runnable {
 
 		if (ans[0].equalsIgnoreCase("CWH")) {
 
-			int_ ldw1;
-			if ((ldw1 = (int_) this.desktop
+			WithdrawalFrame ldw1;
+			if ((ldw1 = (WithdrawalFrame) this.desktop
 					.a("Cash Withdrawal Request")) != null) {
-				ldw1.tradeapp(ans);
+				ldw1.updateBalance(ans);
 			}
 			return;
 		}
@@ -761,10 +761,10 @@ public final class MessageWorker implements Runnable {
 						.a("Message Window")) != null) {
 					mwO.tradeapp(ans);
 				}
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.AES(ans);
+					twl.addOrder(ans);
 				}
 				createPassword(ans);
 				return;
@@ -776,10 +776,10 @@ public final class MessageWorker implements Runnable {
 		if (ans[0].equalsIgnoreCase("O33")) {
 			try {
 				btnClientID.BevelArrowIcon = true;
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.AES(ans);
+					twl.addOrder(ans);
 				}
 				createPassword(ans);
 
@@ -815,10 +815,10 @@ public final class MessageWorker implements Runnable {
 					mwO.tradeapp(ans);
 				}
 
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.AES(ans);
+					twl.addOrder(ans);
 				}
 				createPassword(ans);
 				return;
@@ -830,10 +830,10 @@ public final class MessageWorker implements Runnable {
 		if (ans[0].equalsIgnoreCase("B33")) {
 			try {
 				btnClientID.BevelArrowIcon = true;
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null)
-					twl.tradeapp(false);
+					twl.setControlsEnabled(false);
 
 				return;
 			} catch (Exception e) {
@@ -844,10 +844,10 @@ public final class MessageWorker implements Runnable {
 		if (ans[0].equalsIgnoreCase("B3")) {
 			try {
 				btnClientID.BevelArrowIcon = true;
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.AES(ans);
+					twl.addOrder(ans);
 				}
 				createPassword(ans);
 				return;
@@ -874,21 +874,21 @@ public final class MessageWorker implements Runnable {
 		}
 
 		if (ans[0].equalsIgnoreCase("WD1")) {
-			int_ ldw1;
-			if ((ldw1 = (int_) this.desktop
+			WithdrawalFrame ldw1;
+			if ((ldw1 = (WithdrawalFrame) this.desktop
 					.a("Cash Withdrawal Request")) != null) {
-				ldw1.tradeapp(" Your Request has been Placed",
+				ldw1.showMessage(" Your Request has been Placed",
 						"Request Placed");
-				ldw1.AES.setText("");
+				ldw1.amountField.setText("");
 			}
 			return;
 		}
 
 		if (ans[0].equalsIgnoreCase("WD0")) {
-			int_ ldw2;
-			if ((ldw2 = (int_) this.desktop
+			WithdrawalFrame ldw2;
+			if ((ldw2 = (WithdrawalFrame) this.desktop
 					.a("Cash Withdrawal Request")) != null) {
-				ldw2.tradeapp(" Request Amount is greater then free cash",
+				ldw2.showMessage(" Request Amount is greater then free cash",
 						"Request Rejected");
 			}
 			return;
@@ -916,20 +916,20 @@ public final class MessageWorker implements Runnable {
 		}
 
 		if (ans[0].equalsIgnoreCase("Q1")) {
-			getIconHeight cp1;
-			if ((cp1 = (getIconHeight) this.desktop
+			ChangePasswordFrame cp1;
+			if ((cp1 = (ChangePasswordFrame) this.desktop
 					.a("Change Password")) != null) {
-				cp1.tradeapp(" Your Password has been Changed", "Changed");
+				cp1.showMessage(" Your Password has been Changed", "Changed");
 			}
 			return;
 		}
 
 		if (ans[0].equalsIgnoreCase("Q2")) {
 
-			getIconHeight cp1;
-			if ((cp1 = (getIconHeight) this.desktop
+			ChangePasswordFrame cp1;
+			if ((cp1 = (ChangePasswordFrame) this.desktop
 					.a("Change Password")) != null) {
-				cp1.tradeapp(
+				cp1.showMessage(
 						"The Password does not meet Complexity requirements.\nNew Password must be:\n- At least 6 character long.\n- Must be composed with LETTERS and DIGITS.\n- Should not be made ONLY of UserID Characters.",
 						"Rejected");
 			}
@@ -944,7 +944,7 @@ public final class MessageWorker implements Runnable {
 			loadSymbols(value);
 
 			if (SM01 != null)
-				SM01.a();
+				SM01.enableControls();
 			return;
 		}
 
@@ -958,10 +958,10 @@ public final class MessageWorker implements Runnable {
 						.a("Message Window")) != null) {
 					mwO.tradeapp(ans);
 				}
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.AES(ans);
+					twl.addOrder(ans);
 				}
 				createPassword(ans);
 
@@ -974,10 +974,10 @@ public final class MessageWorker implements Runnable {
 		if (ans[0].equalsIgnoreCase("O44")) {
 			try {
 				btnClientID.BevelArrowIcon = true;
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.AES(ans);
+					twl.addOrder(ans);
 				}
 				createPassword(ans);
 
@@ -1015,10 +1015,10 @@ public final class MessageWorker implements Runnable {
 					mwO.tradeapp(ans);
 				}
 
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.AES(ans);
+					twl.addOrder(ans);
 				}
 				createPassword(ans);
 				return;
@@ -1035,10 +1035,10 @@ public final class MessageWorker implements Runnable {
 				java.lang.Thread.sleep(1000L);
 
 				btnClientID.BevelArrowIcon = true;
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.tradeapp(true);
+					twl.setControlsEnabled(true);
 				}
 				return;
 			} catch (Exception e) {
@@ -1050,10 +1050,10 @@ public final class MessageWorker implements Runnable {
 		if (ans[0].equalsIgnoreCase("B4")) {
 			try {
 				btnClientID.BevelArrowIcon = true;
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.AES(ans);
+					twl.addOrder(ans);
 				}
 				createPassword(ans);
 				return;
@@ -1097,12 +1097,12 @@ public final class MessageWorker implements Runnable {
 					stl.AES(ans);
 				}
 
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) == null) {
 					return;
 				}
-				twl.tradeapp(ans);
+				twl.updateOrder(ans);
 
 				return;
 			} catch (Exception e) {
@@ -1119,10 +1119,10 @@ public final class MessageWorker implements Runnable {
 						.a("Message Window")) != null) {
 					mwO.tradeapp(ans);
 				}
-				IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl twl;
-				if ((twl = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl) this.desktop
+				OutstandingOrders twl;
+				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.tradeapp(ans);
+					twl.updateOrder(ans);
 				}
 				start stl;
 				if ((stl = (start) this.desktop
@@ -1209,7 +1209,7 @@ public final class MessageWorker implements Runnable {
 				linkedListdata ldwB;
 				if ((ldwB = (linkedListdata) this.desktop
 						.a("Portfolio")) != null) {
-					ldwB.tradeapp(ans);
+					ldwB.updateSession(ans);
 				}
 
 			}
@@ -1222,7 +1222,7 @@ public final class MessageWorker implements Runnable {
 				linkedListdata ldwB;
 				if ((ldwB = (linkedListdata) this.desktop
 						.a("Portfolio")) != null) {
-					ldwB.AES(ans);
+					ldwB.updateSecurity(ans);
 				}
 			}
 			return;
@@ -1315,8 +1315,8 @@ public final class MessageWorker implements Runnable {
 				DataReceiverThread tslw;
 				if ((tslw = (DataReceiverThread) this.desktop
 						.a("Delivery")) != null) {
-					tslw.AES(ans);
-					tslw.tradeapp(ans);
+					tslw.updateTransformationTable(ans);
+					tslw.updateCancelTable(ans);
 				}
 			}
 			return;
@@ -1563,19 +1563,19 @@ public final class MessageWorker implements Runnable {
 			return;
 		} else if (ans[0].equalsIgnoreCase("R1")) {
 
-			b sdw;
-			if ((sdw = (b) this.desktop
+			AccountsFrame sdw;
+			if ((sdw = (AccountsFrame) this.desktop
 					.a("Account(s) at Risk")) != null) {
 
-				sdw.tradeapp(ans);
+				sdw.showAccounts(ans);
 			} else {
 				// When the window is not found, this call is made and the lookup tried once more.
 				// A second miss drops the message quietly.
 				this.desktop.SecretKeySpec();
-				if ((sdw = (b) this.desktop
+				if ((sdw = (AccountsFrame) this.desktop
 						.a("Account(s) at Risk")) != null) {
 
-					sdw.tradeapp(ans);
+					sdw.showAccounts(ans);
 				}
 			}
 			return;
@@ -1640,16 +1640,16 @@ public final class MessageWorker implements Runnable {
 		internalFrameClosed b;
 		if ((b = (internalFrameClosed) this.desktop
 				.a("Buy Order")) != null) {
-			b.tradeapp(pos);
+			b.restoreControls(pos);
 		} else if ((b = (internalFrameClosed) this.desktop
 				.a("Sell Order")) != null) {
-			b.tradeapp(pos);
+			b.restoreControls(pos);
 		} else if ((b = (internalFrameClosed) this.desktop
 				.a("Change former order (not recommended)")) != null) {
-			b.tradeapp(pos);
+			b.restoreControls(pos);
 		} else if ((b = (internalFrameClosed) this.desktop
 				.a("Cancel order")) != null) {
-			b.tradeapp(pos);
+			b.restoreControls(pos);
 		}
 	}
 
@@ -1703,16 +1703,16 @@ public final class MessageWorker implements Runnable {
 		internalFrameClosed b;
 		if ((b = (internalFrameClosed) this.desktop
 				.a("Buy Order")) != null) {
-			b.vectorBytes.setText(msg);
+			b.messageLabel.setText(msg);
 		} else if ((b = (internalFrameClosed) this.desktop
 				.a("Sell Order")) != null) {
-			b.vectorBytes.setText(msg);
+			b.messageLabel.setText(msg);
 		} else if ((b = (internalFrameClosed) this.desktop
 				.a("Change former order (not recommended)")) != null) {
-			b.vectorBytes.setText(msg);
+			b.messageLabel.setText(msg);
 		} else if ((b = (internalFrameClosed) this.desktop
 				.a("Cancel order")) != null) {
-			b.vectorBytes.setText(msg);
+			b.messageLabel.setText(msg);
 		}
 	}
 

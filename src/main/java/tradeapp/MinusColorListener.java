@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class MinusColorListener implements ActionListener {
-	private ColorSettings setting;
-	MinusColorListener(ColorSettings setting)
+	private MarketSettingsFrame setting;
+	MinusColorListener(MarketSettingsFrame setting)
 	{this.setting=setting;}
 	@Override
 	public final void actionPerformed(ActionEvent e)
-	{ColorSettings tmp = setting;
-	// Passes a picker for the MarketChangeMinusColor key, with the panel and button, to apply.
-	tmp.apply(new ColorPicker(tmp.panel, tmp.button, "MarketChangeMinusColor", true));}
+	{MarketSettingsFrame tmp = setting;
+	// Passes a picker for the MarketChangeMinusColor key, with the owner and swatch, to tradeapp.
+	tmp.tradeapp(new FrameCashWithdrawalRequest_jTextFieldClientCode_actionAdapter(tmp.owner, tmp.changeNegativeSwatch, "MarketChangeMinusColor", true));}
 	}

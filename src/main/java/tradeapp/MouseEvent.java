@@ -6,16 +6,16 @@ import java.awt.event.ActionListener;
 final class MouseEvent implements ActionListener
 {
 
-    private D owner;
+    private PointsAndFiguresFrame owner;
 
-    MouseEvent(D owner)
+    MouseEvent(PointsAndFiguresFrame owner)
     {
         this.owner = owner;
     }
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        // The event is ignored; every action just calls owner.tradeapp().
-        owner.tradeapp();
+        // The event is ignored; every action just calls owner.submit().
+        owner.submit();
     }
 }

@@ -12,8 +12,8 @@ final class NextFieldFocusAction implements ActionListener {
     * Focus moves to SecretKeySpec only when the form's AES() returns true.
     */
    public final void actionPerformed(ActionEvent e) {
-      if (this.form.AES()) {
-         this.form.SecretKeySpec.grabFocus();
+      if (this.form.validateForm()) {
+         this.form.submitButton.grabFocus();
       }
 
    }

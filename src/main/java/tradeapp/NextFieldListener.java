@@ -10,8 +10,8 @@ final class NextFieldListener implements ActionListener {
 
    public final void actionPerformed(ActionEvent e) {
       // Focus moves to SecretKeySpec only when the form's AES() returns true.
-      if (this.form.AES()) {
-         this.form.SecretKeySpec.grabFocus();
+      if (this.form.validateForm()) {
+         this.form.submitButton.grabFocus();
       }
 
    }

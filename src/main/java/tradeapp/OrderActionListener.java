@@ -29,23 +29,23 @@ final class OrderActionListener
             internalFrameClosed order;
             // Reuses the first open order form found, checked in this order: buy, sell, change,
             // cancel. A new form is created for the order's side only when none is open.
-            if ((order = (internalFrameClosed) form1.find("Buy Order")) == null) {
-                order = (internalFrameClosed) form1.find("Sell Order");
+            if ((order = (internalFrameClosed) form1.a("Buy Order")) == null) {
+                order = (internalFrameClosed) form1.a("Sell Order");
             }
             if (order == null) {
-                order = (internalFrameClosed) form1.find("Change former order (not recommended)");
+                order = (internalFrameClosed) form1.a("Change former order (not recommended)");
             }
             if (order == null) {
-                order = (internalFrameClosed) form1.find("Cancel order");
+                order = (internalFrameClosed) form1.a("Cancel order");
             }
             if (order == null) {
                 if ((form1.clientID.side.equalsIgnoreCase("BUY")) || (form1.clientID.side.equalsIgnoreCase("LBUY"))) {
                     // The newly created form is then fetched by its buy or sell title.
-                    form1.selectBuy(form1.clientID.side, form1.clientID.symbol);
-                    order = (internalFrameClosed) form1.find("Buy Order");
+                    form1.java(form1.clientID.side, form1.clientID.symbol);
+                    order = (internalFrameClosed) form1.a("Buy Order");
                 } else if ((form1.clientID.side.equalsIgnoreCase("SELL")) || (form1.clientID.side.equalsIgnoreCase("SHORT"))) {
-                    form1.selectSell(form1.clientID.side, form1.clientID.symbol);
-                    order = (internalFrameClosed) form1.find("Sell Order");
+                    form1.lang(form1.clientID.side, form1.clientID.symbol);
+                    order = (internalFrameClosed) form1.a("Sell Order");
                 }
             } else {
                 // An existing form keeps whatever side it had, so the side box and the side label

@@ -1,13 +1,13 @@
 package tradeapp;
 
 import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
+import javax.swing.AbstractAction;
 
-final class OrderDialogCloseListener implements ActionListener {
+final class OrderDialogCloseListener extends AbstractAction {
    /**
     * Keeps the order dialog that its button will close.
     */
-   OrderDialogCloseListener(getIconHeight od) {
+   OrderDialogCloseListener(ChangePasswordFrame od) {
       this.dialog = od;
    }
 
@@ -15,5 +15,5 @@ final class OrderDialogCloseListener implements ActionListener {
       this.dialog.dispose();
    }
 
-   private getIconHeight dialog;
+   private ChangePasswordFrame dialog;
 }

@@ -4,7 +4,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 final class OrderDialogKeyListener extends KeyAdapter {
-   OrderDialogKeyListener(getIconHeight od) {
+   OrderDialogKeyListener(ChangePasswordFrame od) {
       this.dialog = od;
    }
 
@@ -13,7 +13,7 @@ final class OrderDialogKeyListener extends KeyAdapter {
     */
    public final void keyPressed(KeyEvent e) {
       if (e.getKeyCode() == 10) {
-         this.dialog.tradeapp();
+         this.dialog.submit();
       }
 
       if (e.getKeyCode() == 27) {
@@ -22,5 +22,5 @@ final class OrderDialogKeyListener extends KeyAdapter {
 
    }
 
-   private getIconHeight dialog;
+   private ChangePasswordFrame dialog;
 }

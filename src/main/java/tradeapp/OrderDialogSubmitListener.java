@@ -8,15 +8,15 @@ import java.awt.event.ActionListener;
  */
 final class OrderDialogSubmitListener implements ActionListener {
    /**
-    * Keeps the getIconHeight dialog this listener was registered on.
+    * Keeps the ChangePasswordFrame dialog this listener was registered on.
     */
-   OrderDialogSubmitListener(getIconHeight od) {
+   OrderDialogSubmitListener(ChangePasswordFrame od) {
       this.dialog = od;
    }
 
    public final void actionPerformed(ActionEvent e) {
-      this.dialog.tradeapp();
+      this.dialog.submit();
    }
 
-   private getIconHeight dialog;
+   private ChangePasswordFrame dialog;
 }

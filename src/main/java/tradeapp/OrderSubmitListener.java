@@ -10,14 +10,14 @@ import javax.swing.JOptionPane;
 */
 final class OrderSubmitListener implements ActionListener{
 
-    private OrderFrame frame;
+    private internalFrameClosed frame;
 
 
     /**
      *  Class constructor.
      *  @param  frame   Frame for which this action is.
      */
-    OrderSubmitListener(OrderFrame frame){
+    OrderSubmitListener(internalFrameClosed frame){
         this.frame = frame;
     }
 
@@ -29,7 +29,7 @@ final class OrderSubmitListener implements ActionListener{
     public final void actionPerformed(ActionEvent evt){
         // The frame stays disabled while the order is checked and sent. Each validation failure
         // below enables it again before returning.
-        OrderFrame f = frame;
+        internalFrameClosed f = frame;
         frame.setEnabled(false);
         // An account that is blank once trimmed is rejected before any lookup. Upper-casing does
         // not change this test.
@@ -42,9 +42,9 @@ final class OrderSubmitListener implements ActionListener{
         f.setEnabled(false);
         // The upper-cased account is looked up in agentClients first, then in clientsByAccount. If
         // both lookups miss, the order is refused.
-        AgentClient ac = (AgentClient)ClientSession.agentClients.get( f.accountField.getText().trim().toUpperCase() + "" );
+        a ac = (a)btnClientID.AgentClientData.get( f.accountField.getText().trim().toUpperCase() + "" );
         if ( ac == null )
-            ac = (AgentClient)ClientSession.clientsByAccount.get( f.accountField.getText().trim().toUpperCase() );
+            ac = (a)btnClientID.c.get( f.accountField.getText().trim().toUpperCase() );
         if ( ac == null ) {
             f.messageLabel.setText( "Dont have rights to place order for this Client." );
             f.setEnabled(true);
@@ -52,7 +52,7 @@ final class OrderSubmitListener implements ActionListener{
         }
         // When restrictedOrders is set, a client that was found must also have its allowed flag
         // set.
-        if ( ClientSession.restrictedOrders && !ac.allowed ) {
+        if ( btnClientID.byte__2 && !ac.java ) {
             f.messageLabel.setText( "Dont have rights to place order for this Client." );
             f.setEnabled(true);
             return ;
@@ -60,17 +60,17 @@ final class OrderSubmitListener implements ActionListener{
 
         // The current Kats code is stored only after the rights checks pass. The D messages and
         // the new ClientInfo below read it from here.
-        ClientSession.currentKatsCode = f.accountField.getText().trim().toUpperCase();
+        btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = f.accountField.getText().trim().toUpperCase();
         f.setEnabled(false);
-        String tn1 = f.transactionTypeBox.getSelectedItem().toString();
-        String mk  = f.marketBox.getSelectedItem().toString();
+        String tn1 = f.sideBox.getSelectedItem().toString();
+        String mk  = f.typeBox.getSelectedItem().toString();
         String ot  = f.orderTypeBox.getSelectedItem().toString();
         String vl  = f.volumeField.getText().trim();
         String sm  = f.symbolField.getText().trim().toUpperCase();
         // MARKET orders always carry price "0", whatever is typed in the price field.
         String pr  = (ot.equalsIgnoreCase( "MARKET" ))?("0"):( f.priceField.getText().trim() );
         String kat = f.accountField.getText().trim().toUpperCase();
-        String ref = f.referenceField.getText().trim();
+        String ref = f.remarkField.getText().trim();
         // An empty reference becomes "-". Longer ones are cut to 20 characters. Only references of
         // 20 characters or fewer have apostrophes replaced by spaces.
         if ( ref.equalsIgnoreCase("") )  ref = "-";
@@ -78,10 +78,10 @@ final class OrderSubmitListener implements ActionListener{
             if ( ref.length() > 20 ) ref = ref.substring( 0, 20 );
             else
                 ref = ref.replace( '\'', ' ' );
-        String pass = new String( f.passwordField.getPassword() ).trim();
+        String pass = new String( f.pinField.getPassword() ).trim();
         // If submitOrder returns false, the frame is enabled again and nothing is sent. Volume and
         // price are cleared only after it accepts.
-        if ( !f.submitOrder( ot, vl, sm, pr , kat, pass, f.katsCodeField.getText().trim(), f.specField.getText().trim(), f.priceLimitField.getText().trim() ) ){
+        if ( !f.validateOrder( ot, vl, sm, pr , kat, pass, f.orderNumberField.getText().trim(), f.stopPriceField.getText().trim(), f.discloseField.getText().trim() ) ){
             f.setEnabled(true);
             return ;
         }
@@ -90,7 +90,7 @@ final class OrderSubmitListener implements ActionListener{
         String msg = null;
         // The confirmation text gets a Kats code line when any of these three session flags is
         // set.
-        if ( ClientSession.readOnly || ClientSession.restrictedOrders || ClientSession.unrestricted )
+        if ( btnClientID._IVParamSpec || btnClientID.byte__2 || btnClientID.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll )
             msg = new StringBuilder()
             .append("The following order is going to place:\n" )
             .append("Market : "   ).append( mk  ).append( '\n' )
@@ -112,46 +112,48 @@ final class OrderSubmitListener implements ActionListener{
             .append("Price : "    ).append( ot.equalsIgnoreCase("market")?("MKT"):( "" + pr ) ).append( '\n' )
             .append("Order Type : ").append( ot  )
             .toString();
-        // CANCEL builds an encoded "F" message from the client shown in the client panel, not from
-        // the form fields.
+        // CANCEL builds an encoded "F" message from the order opened from an Outstanding Orders row
+        // (newPassword) or else from the last order placed, not from the form fields.
         if ( ot.equals("CANCEL") ){
             try{
+                txtnewPassword c = ( f.newPassword != null ) ? f.newPassword : f.owner.clientID;
                 // Map the order side to its protocol code.
                 String buyCode = "1Y";
                 // Side codes are SELL to 2Y, LBUY to GY and SHORT to 5N. Any other side gives 1Y.
                 // Case is ignored.
-                if ( f.clientPanel.client.side.toUpperCase().equalsIgnoreCase("SELL") )
+                if ( c.String.toUpperCase().equalsIgnoreCase("SELL") )
                     buyCode = "2Y";
                 else
-                    if ( f.clientPanel.client.side.toUpperCase().equalsIgnoreCase( "LBUY" ) )
+                    if ( c.String.toUpperCase().equalsIgnoreCase( "LBUY" ) )
                         buyCode = "GY";
                     else
-                        if ( f.clientPanel.client.side.toUpperCase().equalsIgnoreCase("SHORT") )
+                        if ( c.String.toUpperCase().equalsIgnoreCase("SHORT") )
                             buyCode = "5N";
                 // Fields have fixed positions. Blank slots keep their pipes so later fields do not
                 // shift, and the message ends with a trailing pipe.
                 String message = new StringBuilder()
-                .append(ClientSession.sessionId ).append( '|' )
+                .append(btnClientID.spec ).append( '|' )
                 .append( "F" ).append( '|' )
                 .append( buyCode ).append( '|' )
-                .append( f.clientPanel.client.account ).append( '|' )
-                .append( f.clientPanel.client.clientName ).append( '|' )
-                .append( f.clientPanel.client.branch ).append( '|' )
-                .append( f.clientPanel.client.price ).append( '|' )
-                .append( f.clientPanel.client.allowed ).append( '|' )
+                .append( c.crypto ).append( '|' )
+                .append( c.a ).append( '|' )
+                .append( c.tradeapp ).append( '|' )
+                .append( c.AES ).append( '|' )
+                .append( c.java ).append( '|' )
                 .append( '|' )
                 .append( '|' )
                 .append( '|' )
 
-                .append( ClientSession.defaultSpec ).append( '|' )
+                .append( btnClientID.b ).append( '|' )
                 .append( '|' )
-                .append( f.clientPanel.client.exchange ).append( '|' )
-                .append( f.clientPanel.client.clientCode ).append( '|' )
+                .append( c.lang ).append( '|' )
+                .append( c.Cipher ).append( '|' )
                 .toString();
                 // If an exception is thrown while building or sending, the catch ignores it. The
                 // form is then not cleared.
-                ClientSession.sendMessage( new StringBuilder().append( "~EODR|" ).append(  MessageCipher.encode( message ) ).append( "|$" ).toString() );
-                f.clearForm();
+                btnClientID.AES( new StringBuilder().append( "~EODR|" ).append(  AES.encrypt( message ) ).append( "|$" ).toString() );
+                f.disableControls();
+                f.newPassword = null;
                 return ;
             }
             catch ( Exception e ) {}
@@ -161,7 +163,7 @@ final class OrderSubmitListener implements ActionListener{
             // passwordMode must be non-empty, or charAt throws. A leading 'C' sends an encoded D
             // message after a confirmation. Anything else sends a plain ~ORDER message without
             // asking.
-            if ( ClientSession.passwordMode.charAt(0) == 'C' ){
+            if ( btnClientID._password.charAt(0) == 'C' ){
                 // Closing the dialog returns CLOSED_OPTION, which matches neither branch. In that
                 // case nothing is sent.
                 int i = JOptionPane.showConfirmDialog( f, msg, "Order Placement Confirmation", JOptionPane.OK_CANCEL_OPTION );
@@ -179,16 +181,16 @@ final class OrderSubmitListener implements ActionListener{
                         // In this D message the slot after the reference is "0". The plain ~ORDER
                         // message puts defaultSpec there.
                         String message =  new StringBuilder()
-                        .append(ClientSession.sessionId      ).append( '|' )
+                        .append(btnClientID.spec      ).append( '|' )
                         .append("D"                    ).append( '|' )
                         .append( buyCode                ).append( '|' )
                         .append( mk                     ).append( '|' )
                         .append( vl                     ).append( '|' )
                         .append( sm                     ).append( '|' )
                         .append( pr                     ).append( '|' )
-                        .append( ClientSession.currentKatsCode    ).append( '|' )
-                        .append( f.specField.getText() ).append( '|' )
-                        .append( f.priceLimitField.getText() ).append( '|' )
+                        .append( btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll    ).append( '|' )
+                        .append( f.stopPriceField.getText() ).append( '|' )
+                        .append( f.discloseField.getText() ).append( '|' )
                         .append( ref                    ).append( '|' )
                         .append( "0"                    ).append( '|' )
                         .append( ot                     ).append( '|' )
@@ -196,11 +198,11 @@ final class OrderSubmitListener implements ActionListener{
                         .append( "" ).append( '|' )
                         .append( "" ).append( '|' )
                         .toString();
-                        ClientSession.sendMessage(new StringBuilder().append( "~EODR|" ).append(  MessageCipher.encode( message ) ).append( "|$" ).toString() );
+                        btnClientID.AES(new StringBuilder().append( "~EODR|" ).append(  AES.encrypt( message ) ).append( "|$" ).toString() );
                         // The order just sent becomes the panel's current client, so a later
                         // CANCEL or CHANGE is built from it.
-                        f.clientPanel.client = new ClientInfo( sm, pr,  vl, ClientSession.currentKatsCode, "", tn1, "I", ClientSession.currentKatsCode, ref, "", "", mk, "", false );
-                        f.clearForm();
+                        f.owner.clientID = new txtnewPassword( sm, pr,  vl, btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll, "", tn1, "I", btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll, ref, "", "", mk, "", false );
+                        f.disableControls();
                         return ;
                     }
                     catch ( Exception ex ) {}
@@ -215,25 +217,25 @@ final class OrderSubmitListener implements ActionListener{
                 try{
                     // This message is not encoded. It carries the transaction type text instead of
                     // a side code, and it ends with '$' after the final pipe.
-                    ClientSession.sendMessage(new StringBuilder().append("~ORDER|"   ).append(ClientSession.sessionId   ).append( '|' )
+                    btnClientID.AES(new StringBuilder().append("~ORDER|"   ).append(btnClientID.spec   ).append( '|' )
                                             .append( "D"                ).append( '|' )
                                             .append( tn1                ).append( '|' )
                                             .append( mk                 ).append( '|' )
                                             .append( vl                 ).append( '|' )
                                             .append( sm                 ).append( '|' )
                                             .append( pr                 ).append( '|' )
-                                            .append( ClientSession.currentKatsCode                ).append( '|' )
-                                            .append( f.specField.getText() ).append( '|' )
-                                            .append( f.priceLimitField.getText() ).append( '|' )
+                                            .append( btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll                ).append( '|' )
+                                            .append( f.stopPriceField.getText() ).append( '|' )
+                                            .append( f.discloseField.getText() ).append( '|' )
                                             .append( ref                ).append( '|' )
-                                            .append( ClientSession.defaultSpec ).append( '|' )
+                                            .append( btnClientID.b ).append( '|' )
                                             .append( ot                 ).append( '|' )
                                             .append( "" ).append( '|' )
                                             .append( "" ).append( '|' )
                                             .append( '$' )
                                             .toString());
-                f.clientPanel.client = new ClientInfo( sm, pr,  vl, ClientSession.currentKatsCode, "", tn1, "I", ClientSession.currentKatsCode, ref, "", "", mk, "", false );
-                f.clearForm();
+                f.owner.clientID = new txtnewPassword( sm, pr,  vl, btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll, "", tn1, "I", btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll, ref, "", "", mk, "", false );
+                f.disableControls();
                     return ;
                 }
                 catch ( Exception ex ) {}
@@ -244,49 +246,49 @@ final class OrderSubmitListener implements ActionListener{
             try{
                 // If savedClient is set, it is swapped into the panel for the CHANGE message. The
                 // panel's own client is kept in ci.
-                ClientInfo ci = null;
-                if ( f.savedClient != null ){
-                    ci = f.clientPanel.client;
-                    f.clientPanel.client = f.savedClient;
+                txtnewPassword ci = null;
+                if ( f.newPassword != null ){
+                    ci = f.owner.clientID;
+                    f.owner.clientID = f.newPassword;
                 }
                 String buyCode = "1Y";
-                if ( f.clientPanel.client.side.toUpperCase().equalsIgnoreCase("SELL") )
+                if ( f.owner.clientID.String.toUpperCase().equalsIgnoreCase("SELL") )
                     buyCode = "2Y";
                 else
-                    if ( f.clientPanel.client.side.toUpperCase().equalsIgnoreCase("LBUY") )
+                    if ( f.owner.clientID.String.toUpperCase().equalsIgnoreCase("LBUY") )
                         buyCode = "GY";
                     else
-                        if ( f.clientPanel.client.side.toUpperCase().equalsIgnoreCase( "SHORT" ) )
+                        if ( f.owner.clientID.String.toUpperCase().equalsIgnoreCase( "SHORT" ) )
                             buyCode = "5N";
                 // This writes the new price into the ClientInfo object itself, so the change
                 // remains after the message is sent.
-                f.clientPanel.client.price = pr;
+                f.owner.clientID.AES = pr;
                 // A CHANGE message always sends order type LIMIT, whatever type is selected.
                 String message = new StringBuilder()
-                .append( ClientSession.sessionId ).append( '|' )
+                .append( btnClientID.spec ).append( '|' )
                 .append( "G" ).append( '|' )
                 .append( buyCode ).append( '|' )
-                .append( f.clientPanel.client.account ).append( '|' )
-                .append( f.clientPanel.client.clientName ).append( '|' )
-                .append( f.clientPanel.client.branch ).append( '|' )
-                .append( f.clientPanel.client.price ).append( '|' )
-                .append( f.clientPanel.client.allowed ).append( '|' )
+                .append( f.owner.clientID.crypto ).append( '|' )
+                .append( f.owner.clientID.a ).append( '|' )
+                .append( f.owner.clientID.tradeapp ).append( '|' )
+                .append( f.owner.clientID.AES ).append( '|' )
+                .append( f.owner.clientID.java ).append( '|' )
                 .append( '|' )
                 .append( '|' )
                 .append( '|' )
-                .append( ClientSession.defaultSpec ).append( '|' )
+                .append( btnClientID.b ).append( '|' )
                 .append( "LIMIT" ).append( '|' )
-                .append( f.clientPanel.client.exchange ).append( '|' )
-                .append( f.clientPanel.client.clientCode ).append( '|' )
+                .append( f.owner.clientID.lang ).append( '|' )
+                .append( f.owner.clientID.Cipher ).append( '|' )
                 .toString();
-                ClientSession.sendMessage( new StringBuilder().append( "~EODR|" ).append(  MessageCipher.encode( message ) ).append( "|$" ).toString() );
+                btnClientID.AES( new StringBuilder().append( "~EODR|" ).append(  AES.encrypt( message ) ).append( "|$" ).toString() );
                 // ci is put back and savedClient is cleared, so the next CHANGE does not reuse the
                 // saved client.
-                if ( f.savedClient != null ){
-                    f.clientPanel.client = ci;
-                    f.savedClient = null;
+                if ( f.newPassword != null ){
+                    f.owner.clientID = ci;
+                    f.newPassword = null;
                 }
-                f.clearForm();
+                f.disableControls();
                 return ;
             }
             catch ( Exception ex ) {}

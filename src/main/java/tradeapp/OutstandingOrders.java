@@ -30,7 +30,7 @@ import javax.swing.table.JTableHeader;
 import javax.swing.table.TableColumn;
 
 /**
- * An internal frame listing outstanding orders. ordersById maps order id to OrderRecord. Table
+ * An internal frame listing outstanding orders. ordersById maps order id to txtnewPassword. Table
  * rows hold a JCheckBox in column 0 and JLabels in columns 1 to 12. report collects fixed-width
  * text lines for printing.
  */
@@ -42,7 +42,7 @@ public class OutstandingOrders extends JInternalFrame implements
 	Hashtable ordersById = new Hashtable();
 	public boolean aesEnabled = false;
 	/**
-	 * Order id to SubmitEntry, only for rows whose check box is enabled.
+	 * Order id to btnSubmit, only for rows whose check box is enabled.
 	 */
 	Hashtable submitters = new Hashtable();
 	/**
@@ -68,21 +68,21 @@ public class OutstandingOrders extends JInternalFrame implements
 	javax.swing.JScrollPane scrollPane = new JScrollPane();
 	private JTable orderTable;
 	private static String[][] empRows;
-	OrderTableModel tableModel = null;
+	FirstColumnsEditableModel tableModel = null;
 	DefaultTableColumnModel columnModel = null;
 	private JButton cancelButton = new JButton();
 	private JPanel controlPanel = new JPanel();
 	private JLabel marketLabel = new JLabel();
-	private JComboBox marketCombo = new JComboBox();
+	JComboBox marketCombo = new JComboBox();
 	private JLabel symbolLabel = new JLabel();
-	JTextField symbolField = new SymbolField();
+	JTextField symbolField = new oldPin();
 	private JLabel accountLabel = new JLabel();
 	JTextField accountField = new JTextField();
 	private JButton refreshButton = new JButton();
 	private JButton printButton = new JButton();
 	private JCheckBox buyCheck = new JCheckBox();
 	private JCheckBox sellCheck = new JCheckBox();
-	ClientSession session;
+	btnClientID session;
 	private JLabel remarkLabel = new JLabel();
 	private JLabel dealerLabel = new JLabel();
 	JTextField remarkField = new JTextField();
@@ -94,11 +94,11 @@ public class OutstandingOrders extends JInternalFrame implements
 	 * Builds a 13-column table with one TableColumn per model index, restores the saved column
 	 * layout, binds Escape to close, and then lays out the controls in jbInit.
 	 */
-	public OutstandingOrders(ClientSession id) {
+	public OutstandingOrders(btnClientID id) {
 		super("Outstanding Orders", true, true, false, false);
 		session = id;
 		SwingUtilities.updateComponentTreeUI(this);
-		tableModel = new OrderTableModel();
+		tableModel = new FirstColumnsEditableModel();
 		columnModel = new DefaultTableColumnModel();
 		String[] Columns = { "Select", "Symbol", "Market", "Price", "Remain",
 				"Account#", "Order#", "Type", "Status", "Order Placer",
@@ -111,9 +111,9 @@ public class OutstandingOrders extends JInternalFrame implements
 			col.setHeaderValue(tableModel.getColumnName(i));
 			columnModel.addColumn(col);
 		}
-		orderTable = new OrderTable(this);
-		orderTable.setDefaultRenderer(JComponent.class, new CellRenderer());
-		orderTable.setDefaultEditor(JComponent.class, new CellEditorFactory());
+		orderTable = new RendererTable(this);
+		orderTable.setDefaultRenderer(JComponent.class, new J());
+		orderTable.setDefaultEditor(JComponent.class, new FrameAccountsAtRisk_btnSearch_keyAdapter());
 		orderTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		TableColumn sle = columnModel.getColumn(0);
 		sle.setPreferredWidth(40);
@@ -149,15 +149,15 @@ public class OutstandingOrders extends JInternalFrame implements
 		// replace any columns the table built from the model.
 		orderTable.setColumnModel(columnModel);
 		orderTable.getTableHeader().setReorderingAllowed(true);
-		ColumnState state = new ColumnState();
+		ToggleButtonRenderer state = new ToggleButtonRenderer();
 		JTableHeader header = orderTable.getTableHeader();
-		header.addMouseListener(new HeaderClickListener(header, state, this));
+		header.addMouseListener(new FrameAccountsAtRisk_btnSearch_actionAdapter(header, state, this));
 		// This must run after the columns are in columnModel, because it moves and resizes them.
 		// Saved values override the widths set above.
 		loadColumnWidths();
 		// Escape is bound on the frame and on each control for WHEN_ANCESTOR_OF_FOCUSED_COMPONENT,
 		// so it closes the frame wherever the focus sits.
-		final CloseAction closeAction = new CloseAction(this);
+		final CloseOrdersAction closeAction = new CloseOrdersAction(this);
 		// bind the esc-key to the close action
 		getInputMap().put(KeyStroke.getKeyStroke("ESCAPE"),
 				"closePendingOrders");
@@ -227,7 +227,7 @@ public class OutstandingOrders extends JInternalFrame implements
 	}
 
 	/**
-	 * Restores the layout from session.savedColumns[0..12]. Each entry is
+	 * Restores the layout from session.d[0..12]. Each entry is
 	 * "header,width,position,modelIndex" as written by saveColumnWidths. An entry that does not
 	 * split into exactly four parts is skipped, including one whose header has a comma. Any other
 	 * failure, such as a non-numeric part or fewer than 13 entries, ends the restore silently and
@@ -236,8 +236,8 @@ public class OutstandingOrders extends JInternalFrame implements
 	private void loadColumnWidths() {
 		try {
 			for (int z = 0; z < 13; z++) {
-				String[] split = ClientSession
-						.split(session.savedColumns[z], ",");
+				String[] split = btnClientID
+						.a(session.d[z], ",");
 				if (split.length == 4) {
 					int width = new Integer(split[1]).intValue();
 					int posit = new Integer(split[2]).intValue();
@@ -276,7 +276,7 @@ public class OutstandingOrders extends JInternalFrame implements
 			Enumeration enm = columnModel.getColumns();
 			while (enm.hasMoreElements()) {
 				TableColumn flippo = (TableColumn) enm.nextElement();
-				session.savedColumns[e] = flippo.getHeaderValue() + "," + flippo.getWidth() + "," + e
+				session.d[e] = flippo.getHeaderValue() + "," + flippo.getWidth() + "," + e
 						+ "," + flippo.getModelIndex();
 				e++;
 			}
@@ -303,11 +303,11 @@ public class OutstandingOrders extends JInternalFrame implements
 				if (reduct == 0) {
 					tableModel.removeRow(i);
 					Enumeration enm = ordersById.elements();
-					OrderRecord h = null;
+					txtnewPassword h = null;
 					while (enm.hasMoreElements()) {
-						h = (OrderRecord) enm.nextElement();
-						if (h.orderId.equals(cl.getText().trim())) {
-							ordersById.remove(h.orderId);
+						h = (txtnewPassword) enm.nextElement();
+						if (h.lang.equals(cl.getText().trim())) {
+							ordersById.remove(h.lang);
 							break;
 						}
 					}
@@ -319,9 +319,9 @@ public class OutstandingOrders extends JInternalFrame implements
 				// If ordersById has no record for the order, a new record is built from the
 				// message and stored in Vtrade.lang under the reference number, not in
 				// ordersById. The message layout matches addOrderWithDefaults.
-				OrderRecord or = (OrderRecord) ordersById.get(lo);
+				txtnewPassword or = (txtnewPassword) ordersById.get(lo);
 				if (or != null) {
-					or.quantity = new StringBuilder(String.valueOf(reduct)).toString();
+					or.a = new StringBuilder(String.valueOf(reduct)).toString();
 				} else {
 					String contract = ord[10];
 					String orderId = ord[10];
@@ -352,13 +352,13 @@ public class OutstandingOrders extends JInternalFrame implements
 					if (remark.equals("-")) {
 						remark = " ";
 					}
-					if (ClientSession.userType.equalsIgnoreCase("C"))
+					if (btnClientID._password.equalsIgnoreCase("C"))
 						dealer = "";
 					if (new Float(price).floatValue() == 0f) {
 						price = "Mkt";
 					}
 
-					OrderRecord li = new OrderRecord(symbol, price, quantity,
+					txtnewPassword li = new txtnewPassword(symbol, price, quantity,
 							account, orderId, side, status, placer, remark,
 							dealer, time, market, refNo, false);
 					Vtrade.lang.put(refNo, li);
@@ -433,15 +433,15 @@ public class OutstandingOrders extends JInternalFrame implements
 			// The record is found by its orderId field and then re-keyed, so that ordersById stays
 			// keyed by the current order id after the number changes.
 			if (cl.getText().trim().equals(contract)) {
-				OrderRecord fli = null;
+				txtnewPassword fli = null;
 				Enumeration enm = ordersById.elements();
 				while (enm.hasMoreElements()) {
-					fli = (OrderRecord) enm.nextElement();
-					if (fli.orderId.equals(contract)) {
-						fli.status = status;
-						fli.price = price;
-						fli.quantity = quantity;
-						fli.orderId = orderId;
+					fli = (txtnewPassword) enm.nextElement();
+					if (fli.lang.equals(contract)) {
+						fli.TRANSFORMATION = status;
+						fli.AES = price;
+						fli.a = quantity;
+						fli.lang = orderId;
 						if (!contract.equals(orderId)) {
 							ordersById.put(orderId, fli);
 							ordersById.remove(contract);
@@ -468,7 +468,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					JCheckBox jb = (JCheckBox) tableModel.getValueAt(i, 0);
 					jb.setEnabled(true);
 					jb.setSelected(false);
-					submitters.put(orderId, new SubmitEntry(account, orderId, jb));
+					submitters.put(orderId, new btnSubmit(account, orderId, jb));
 				} else if (status.charAt(0) == 'C' || status.charAt(0) == 'R') {
 					JLabel orf = (JLabel) tableModel.getValueAt(i, 8);
 					orf.setText(status);
@@ -476,9 +476,9 @@ public class OutstandingOrders extends JInternalFrame implements
 					JCheckBox jb = (JCheckBox) tableModel.getValueAt(i, 0);
 					jb.setEnabled(false);
 					jb.setSelected(false);
-					submitters.put(orderId, new SubmitEntry(account, orderId, jb));
+					submitters.put(orderId, new btnSubmit(account, orderId, jb));
 					if (fli != null) {
-						ordersById.remove(fli.orderId);
+						ordersById.remove(fli.lang);
 					}
 				} else {
 					JLabel orf = (JLabel) tableModel.getValueAt(i, 8);
@@ -495,21 +495,21 @@ public class OutstandingOrders extends JInternalFrame implements
 		// case, and the market combo shows that market or "ALL". The Buy and Sell boxes are not
 		// consulted here.
 		JCheckBox jb = new JCheckBox();
-		OrderRecord li = new OrderRecord(symbol, price, quantity, account,
+		txtnewPassword li = new txtnewPassword(symbol, price, quantity, account,
 				orderId, side, status, placer, remark, dealer, time, market,
 				refNo, false);
-		if ((accountField.getText().trim().equalsIgnoreCase(li.account) || accountField
+		if ((accountField.getText().trim().equalsIgnoreCase(li.java) || accountField
 				.getText().trim().equals(""))
-				&& (symbolField.getText().trim().equalsIgnoreCase(li.symbol) || symbolField
+				&& (symbolField.getText().trim().equalsIgnoreCase(li.tradeapp) || symbolField
 						.getText().trim().equals(""))
-				&& (remarkField.getText().trim().equalsIgnoreCase(li.remark) || remarkField
+				&& (remarkField.getText().trim().equalsIgnoreCase(li.ALGORITHM) || remarkField
 						.getText().trim().equals(""))
-				&& (dealerField.getText().trim().equalsIgnoreCase(li.dealer) || dealerField
+				&& (dealerField.getText().trim().equalsIgnoreCase(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll) || dealerField
 						.getText().trim().equals(""))
-				&& (marketCombo.getSelectedItem().toString().equalsIgnoreCase(li.market) || marketCombo
+				&& (marketCombo.getSelectedItem().toString().equalsIgnoreCase(li.crypto) || marketCombo
 						.getSelectedItem().equals("ALL"))
 				&& (placerField.getText().trim()
-						.equalsIgnoreCase(li.placer) || placerField.getText()
+						.equalsIgnoreCase(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll) || placerField.getText()
 						.trim().equals(""))) {
 			// BUY, LBUY and BUY(SL) get the buy colours, and SELL, SHORT and SELL(SL) get the sell
 			// colours. rowCells is reused for every row, so all 13 slots are filled before addRow.
@@ -663,7 +663,7 @@ public class OutstandingOrders extends JInternalFrame implements
 			// Only pending (P) or "I" orders get an enabled check box and a submitters entry, so
 			// only those rows can be ticked.
 			if (status.equalsIgnoreCase("P") || status.equalsIgnoreCase("I")) {
-				submitters.put(contract, new SubmitEntry(account, contract, jb));
+				submitters.put(contract, new btnSubmit(account, contract, jb));
 				jb.setEnabled(true);
 				jb.setSelected(false);
 			} else {
@@ -727,7 +727,7 @@ public class OutstandingOrders extends JInternalFrame implements
 		if (remark.equals("-")) {
 			remark = " ";
 		}
-		if (ClientSession.userType.equalsIgnoreCase("C"))
+		if (btnClientID._password.equalsIgnoreCase("C"))
 			dealer = "";
 		if (new Float(price).floatValue() == 0f) {
 			price = "Mkt";
@@ -745,27 +745,27 @@ public class OutstandingOrders extends JInternalFrame implements
 		JLabel dat;
 		int serialNo = tableModel.getRowCount();
 		Enumeration enm = ordersById.elements();
-		OrderRecord h = null;
+		txtnewPassword h = null;
 		while (enm.hasMoreElements()) {
-			h = (OrderRecord) enm.nextElement();
+			h = (txtnewPassword) enm.nextElement();
 			// a known reference number points to the row under its current order number
-			if (h.refNo.equals(refNo)) {
-				contract = h.orderId;
+			if (h.Cipher.equals(refNo)) {
+				contract = h.lang;
 				break;
 			}
 		}
 		for (int i = 0; i < serialNo; i++) {
 			JLabel cl = (JLabel) tableModel.getValueAt(i, 6);
 			if (cl.getText().trim().equals(contract)) {
-				OrderRecord fli = null;
+				txtnewPassword fli = null;
 				enm = ordersById.elements();
 				while (enm.hasMoreElements()) {
-					fli = (OrderRecord) enm.nextElement();
-					if (fli.orderId.equals(contract)) {
-						fli.status = status;
-						fli.price = price;
-						fli.quantity = quantity;
-						fli.orderId = orderId;
+					fli = (txtnewPassword) enm.nextElement();
+					if (fli.lang.equals(contract)) {
+						fli.TRANSFORMATION = status;
+						fli.AES = price;
+						fli.a = quantity;
+						fli.lang = orderId;
 						if (!contract.equals(orderId)) {
 							ordersById.put(orderId, fli);
 							ordersById.remove(contract);
@@ -791,7 +791,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					JCheckBox jb = (JCheckBox) tableModel.getValueAt(i, 0);
 					jb.setEnabled(true);
 					jb.setSelected(false);
-					submitters.put(orderId, new SubmitEntry(account, orderId, jb));
+					submitters.put(orderId, new btnSubmit(account, orderId, jb));
 				} else if (status.charAt(0) == 'C' || status.charAt(0) == 'R') {
 					JLabel orf = (JLabel) tableModel.getValueAt(i, 8);
 					orf.setText(status);
@@ -799,9 +799,9 @@ public class OutstandingOrders extends JInternalFrame implements
 					JCheckBox jb = (JCheckBox) tableModel.getValueAt(i, 0);
 					jb.setEnabled(false);
 					jb.setSelected(false);
-					submitters.put(orderId, new SubmitEntry(account, orderId, jb));
+					submitters.put(orderId, new btnSubmit(account, orderId, jb));
 					if (fli != null) {
-						ordersById.remove(fli.orderId);
+						ordersById.remove(fli.lang);
 					}
 				} else {
 					JLabel orf = (JLabel) tableModel.getValueAt(i, 8);
@@ -815,21 +815,21 @@ public class OutstandingOrders extends JInternalFrame implements
 			}
 		}
 		JCheckBox jb = new JCheckBox();
-		OrderRecord li = new OrderRecord(symbol, price, quantity, account,
+		txtnewPassword li = new txtnewPassword(symbol, price, quantity, account,
 				orderId, side, status, placer, remark, dealer, time, market,
 				refNo, false);
-		if ((accountField.getText().trim().equalsIgnoreCase(li.account) || accountField
+		if ((accountField.getText().trim().equalsIgnoreCase(li.java) || accountField
 				.getText().trim().equals(""))
-				&& (symbolField.getText().trim().equalsIgnoreCase(li.symbol) || symbolField
+				&& (symbolField.getText().trim().equalsIgnoreCase(li.tradeapp) || symbolField
 						.getText().trim().equals(""))
-				&& (remarkField.getText().trim().equalsIgnoreCase(li.remark) || remarkField
+				&& (remarkField.getText().trim().equalsIgnoreCase(li.ALGORITHM) || remarkField
 						.getText().trim().equals(""))
-				&& (dealerField.getText().trim().equalsIgnoreCase(li.dealer) || dealerField
+				&& (dealerField.getText().trim().equalsIgnoreCase(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll) || dealerField
 						.getText().trim().equals(""))
-				&& (marketCombo.getSelectedItem().toString().equalsIgnoreCase(li.market) || marketCombo
+				&& (marketCombo.getSelectedItem().toString().equalsIgnoreCase(li.crypto) || marketCombo
 						.getSelectedItem().equals("ALL"))
 				&& (placerField.getText().trim()
-						.equalsIgnoreCase(li.placer) || placerField.getText()
+						.equalsIgnoreCase(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll) || placerField.getText()
 						.trim().equals(""))) {
 			if (side.equalsIgnoreCase("BUY")
 					|| side.equalsIgnoreCase("LBUY")
@@ -979,7 +979,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				jb.setBackground(new Color(227, 211, 162));
 			}
 			if (status.equalsIgnoreCase("P") || status.equalsIgnoreCase("I")) {
-				submitters.put(contract, new SubmitEntry(account, contract, jb));
+				submitters.put(contract, new btnSubmit(account, contract, jb));
 				jb.setEnabled(true);
 				jb.setSelected(false);
 			} else {
@@ -1155,10 +1155,10 @@ public class OutstandingOrders extends JInternalFrame implements
 		JLabel dat;
 		submitters.clear();
 		for (int zz = 0; zz < contracts.length; zz++) {
-			OrderRecord li = (OrderRecord) ordersById.get(contracts[zz]);
+			txtnewPassword li = (txtnewPassword) ordersById.get(contracts[zz]);
 			// a sub-total row closes each symbol or account group
 			if (sort == 1) {
-				if (!lastSymbol.equalsIgnoreCase(li.symbol)) {
+				if (!lastSymbol.equalsIgnoreCase(li.tradeapp)) {
 					// zz != 0 keeps a sub-total row from opening the table. A zero sum means
 					// nothing was counted since the last sub-total, so no empty total row is added
 					// on a key change.
@@ -1166,39 +1166,39 @@ public class OutstandingOrders extends JInternalFrame implements
 						addTotalRow();
 				}
 			} else if (sort == 2) {
-				if (!lastAccount.equalsIgnoreCase(li.account)) {
+				if (!lastAccount.equalsIgnoreCase(li.java)) {
 					if (zz != 0 && (buyQty + sellQty) != 0)
 						addTotalRow();
 				}
 			}
-			if ((cuc.equalsIgnoreCase(li.account) || cuc.equals(""))
-					&& (sucS.equalsIgnoreCase(li.symbol) || sucS.equals(""))
-					&& (no.equalsIgnoreCase(li.remark) || no.equals(""))
+			if ((cuc.equalsIgnoreCase(li.java) || cuc.equals(""))
+					&& (sucS.equalsIgnoreCase(li.tradeapp) || sucS.equals(""))
+					&& (no.equalsIgnoreCase(li.ALGORITHM) || no.equals(""))
 					&& (marketCombo.getSelectedItem().toString()
-							.equalsIgnoreCase(li.market) || marketCombo
+							.equalsIgnoreCase(li.crypto) || marketCombo
 							.getSelectedItem().equals("ALL"))
 					&& (placerField.getText().trim()
-							.equalsIgnoreCase(li.placer) || placerField
+							.equalsIgnoreCase(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll) || placerField
 							.getText().trim().equals(""))
-					&& (ch.equalsIgnoreCase(li.dealer) || ch.equals(""))) {
-				if ((li.side.equalsIgnoreCase("BUY")
-						|| li.side.equalsIgnoreCase("LBUY") || (li.side
+					&& (ch.equalsIgnoreCase(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll) || ch.equals(""))) {
+				if ((li.String.equalsIgnoreCase("BUY")
+						|| li.String.equalsIgnoreCase("LBUY") || (li.String
 						.equalsIgnoreCase("BUY(SL)"))) && showBuys) {
 					c = new JLabel();
-					c.setText(li.symbol);
+					c.setText(li.tradeapp);
 					c.setForeground(new Color(0, 65, 0));
 					c.setOpaque(true);
 					c.setBackground(new Color(167, 220, 246));
 					c.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[0] = null;
 					rowCells[1] = c;
-					ty = new JLabel(li.market);
+					ty = new JLabel(li.crypto);
 					ty.setForeground(new Color(0, 65, 0));
 					ty.setOpaque(true);
 					ty.setBackground(new Color(167, 220, 246));
 					ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[2] = ty;
-					sp = new JLabel(Vtrade.moneyFormat.format(new Float(li.price)
+					sp = new JLabel(Vtrade.moneyFormat.format(new Float(li.AES)
 							.floatValue()), SwingConstants.RIGHT);
 					sp.setForeground(new Color(0, 65, 0));
 					sp.setOpaque(true);
@@ -1206,55 +1206,55 @@ public class OutstandingOrders extends JInternalFrame implements
 					sp.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[3] = sp;
 
-					vol = new JLabel(li.quantity, SwingConstants.RIGHT);
+					vol = new JLabel(li.a, SwingConstants.RIGHT);
 					vol.setForeground(new Color(0, 65, 0));
 					vol.setOpaque(true);
 					vol.setBackground(new Color(167, 220, 246));
 					vol.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[4] = vol;
-					ex = new JLabel(li.account, SwingConstants.CENTER);
+					ex = new JLabel(li.java, SwingConstants.CENTER);
 					ex.setForeground(new Color(0, 65, 0));
 					ex.setOpaque(true);
 					ex.setBackground(new Color(167, 220, 246));
 					ex.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[5] = ex;
-					br = new JLabel(li.orderId, SwingConstants.CENTER);
+					br = new JLabel(li.lang, SwingConstants.CENTER);
 					br.setForeground(new Color(0, 65, 0));
 					br.setOpaque(true);
 					br.setBackground(new Color(167, 220, 246));
 					br.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[6] = br;
-					ac = new JLabel(li.side);
+					ac = new JLabel(li.String);
 					ac.setForeground(new Color(0, 65, 0));
 					ac.setOpaque(true);
 					ac.setBackground(new Color(167, 220, 246));
 					ac.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[7] = ac;
-					st = new JLabel(li.status, SwingConstants.CENTER);
+					st = new JLabel(li.TRANSFORMATION, SwingConstants.CENTER);
 					st.setForeground(new Color(0, 65, 0));
 					st.setOpaque(true);
 					st.setBackground(new Color(167, 220, 246));
 					st.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[8] = st;
-					sub = new JLabel(li.placer);
+					sub = new JLabel(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
 					sub.setForeground(new Color(0, 65, 0));
 					sub.setOpaque(true);
 					sub.setBackground(new Color(167, 220, 246));
 					sub.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[9] = sub;
-					dat = new JLabel(li.remark);
+					dat = new JLabel(li.ALGORITHM);
 					dat.setForeground(new Color(0, 65, 0));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(167, 220, 246));
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[10] = dat;
-					dat = new JLabel(li.dealer);
+					dat = new JLabel(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
 					dat.setForeground(new Color(0, 65, 0));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(167, 220, 246));
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[11] = dat;
-					dat = new JLabel(li.time);
+					dat = new JLabel(li.javax);
 					dat.setForeground(new Color(0, 65, 0));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(167, 220, 246));
@@ -1262,12 +1262,12 @@ public class OutstandingOrders extends JInternalFrame implements
 					rowCells[12] = dat;
 					JCheckBox jb = new JCheckBox();
 					jb.setBackground(new Color(167, 220, 246));
-					if (li.status.equalsIgnoreCase("P")
-							|| li.status.equalsIgnoreCase("I")) {
+					if (li.TRANSFORMATION.equalsIgnoreCase("P")
+							|| li.TRANSFORMATION.equalsIgnoreCase("I")) {
 						jb.setEnabled(true);
 						jb.setSelected(false);
-						submitters.put(li.orderId, new SubmitEntry(li.account,
-								li.orderId, jb));
+						submitters.put(li.lang, new btnSubmit(li.java,
+								li.lang, jb));
 					} else {
 						jb.setEnabled(false);
 						jb.setSelected(false);
@@ -1275,29 +1275,29 @@ public class OutstandingOrders extends JInternalFrame implements
 					rowCells[0] = jb;
 					tableModel.addRow(rowCells);
 					report.add(new StringBuilder(String.valueOf(
-							OutstandingOrders.padRight(li.symbol, 10)))
+							OutstandingOrders.padRight(li.tradeapp, 10)))
 							.append("REG ")
-							.append(OutstandingOrders.padRight(li.time, 10))
+							.append(OutstandingOrders.padRight(li.javax, 10))
 							.append(" ")
-							.append(OutstandingOrders.padRight(li.placer, 7))
-							.append(OutstandingOrders.padRight(li.orderId, 9))
-							.append(OutstandingOrders.padRight(li.side, 5))
-							.append(OutstandingOrders.padRight(li.quantity, 6))
-							.append(OutstandingOrders.padRight(li.price, 8))
-							.append(OutstandingOrders.padRight(li.account, 8))
-							.append(li.remark).toString());
+							.append(OutstandingOrders.padRight(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, 7))
+							.append(OutstandingOrders.padRight(li.lang, 9))
+							.append(OutstandingOrders.padRight(li.String, 5))
+							.append(OutstandingOrders.padRight(li.a, 6))
+							.append(OutstandingOrders.padRight(li.AES, 8))
+							.append(OutstandingOrders.padRight(li.java, 8))
+							.append(li.ALGORITHM).toString());
 					// These are updated only for rows that are shown, so hidden or filtered orders
 					// never start a new group.
-					lastSymbol = li.symbol;
-					lastAccount = li.account;
+					lastSymbol = li.tradeapp;
+					lastAccount = li.java;
 					// Cancelled (C) and rejected (R) orders are listed but left out of the sums.
-					if (!li.status.equalsIgnoreCase("C")
-							&& !li.status.equalsIgnoreCase("R")) {
+					if (!li.TRANSFORMATION.equalsIgnoreCase("C")
+							&& !li.TRANSFORMATION.equalsIgnoreCase("R")) {
 						buyQty = buyQty
-								+ new Integer(li.quantity).intValue();
+								+ new Integer(li.a).intValue();
 						buyWeighted = buyWeighted
-								+ (new Float(li.price).floatValue() * (new Integer(
-										li.quantity).intValue()));
+								+ (new Float(li.AES).floatValue() * (new Integer(
+										li.a).intValue()));
 						// Float division: a zero quantity sum gives NaN or Infinity, not an
 						// exception. Example: 100 at 10.0 then 50 at 12.0 gives buyQty 150,
 						// buyWeighted 1600.0 and buyAvg 10.666667.
@@ -1307,81 +1307,81 @@ public class OutstandingOrders extends JInternalFrame implements
 					// check at the end of the loop sees zero and adds no second sub-total row.
 					if (zz == contracts.length - 1)
 						addTotalRow();
-				} else if ((li.side.equalsIgnoreCase("SELL")
-						|| li.side.equalsIgnoreCase("SHORT") || (li.side
+				} else if ((li.String.equalsIgnoreCase("SELL")
+						|| li.String.equalsIgnoreCase("SHORT") || (li.String
 						.equalsIgnoreCase("SELL(SL)"))) && showSells) {
 					c = new JLabel();
-					c.setText(li.symbol);
+					c.setText(li.tradeapp);
 					c.setOpaque(true);
 					c.setBackground(new Color(227, 211, 162));
 					c.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[0] = null;
 					rowCells[1] = c;
-					ty = new JLabel(li.market);
+					ty = new JLabel(li.crypto);
 					ty.setOpaque(true);
 					ty.setBackground(new Color(227, 211, 162));
 					ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[2] = ty;
-					sp = new JLabel(Vtrade.moneyFormat.format(new Float(li.price)
+					sp = new JLabel(Vtrade.moneyFormat.format(new Float(li.AES)
 							.floatValue()), SwingConstants.RIGHT);
 					sp.setOpaque(true);
 					sp.setBackground(new Color(227, 211, 162));
 					sp.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[3] = sp;
 
-					vol = new JLabel(li.quantity, SwingConstants.RIGHT);
+					vol = new JLabel(li.a, SwingConstants.RIGHT);
 					vol.setOpaque(true);
 					vol.setBackground(new Color(227, 211, 162));
 					vol.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[4] = vol;
-					ex = new JLabel(li.account, SwingConstants.CENTER);
+					ex = new JLabel(li.java, SwingConstants.CENTER);
 					ex.setOpaque(true);
 					ex.setBackground(new Color(227, 211, 162));
 					ex.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[5] = ex;
-					br = new JLabel(li.orderId, SwingConstants.CENTER);
+					br = new JLabel(li.lang, SwingConstants.CENTER);
 					br.setFont(new java.awt.Font("SansSerif", 0, 14));
 					br.setOpaque(true);
 					br.setBackground(new Color(227, 211, 162));
 					rowCells[6] = br;
-					ac = new JLabel(li.side);
+					ac = new JLabel(li.String);
 					ac.setFont(new java.awt.Font("SansSerif", 0, 14));
 					ac.setOpaque(true);
 					ac.setBackground(new Color(227, 211, 162));
 					rowCells[7] = ac;
-					st = new JLabel(li.status, SwingConstants.CENTER);
+					st = new JLabel(li.TRANSFORMATION, SwingConstants.CENTER);
 					st.setFont(new java.awt.Font("SansSerif", 0, 14));
 					st.setOpaque(true);
 					st.setBackground(new Color(227, 211, 162));
 					rowCells[8] = st;
-					sub = new JLabel(li.placer);
+					sub = new JLabel(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
 					sub.setFont(new java.awt.Font("SansSerif", 0, 14));
 					sub.setOpaque(true);
 					sub.setBackground(new Color(227, 211, 162));
 					rowCells[9] = sub;
-					dat = new JLabel(li.remark);
+					dat = new JLabel(li.ALGORITHM);
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(227, 211, 162));
 					rowCells[10] = dat;
-					dat = new JLabel(li.dealer);
+					dat = new JLabel(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(227, 211, 162));
 					rowCells[11] = dat;
-					dat = new JLabel(li.time);
+					dat = new JLabel(li.javax);
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(227, 211, 162));
 					rowCells[12] = dat;
 					JCheckBox jb = new JCheckBox();
 					jb.setBackground(new Color(227, 211, 162));
-					if (li.status.equalsIgnoreCase("P")
-							|| li.status.equalsIgnoreCase("I")) {
+					if (li.TRANSFORMATION.equalsIgnoreCase("P")
+							|| li.TRANSFORMATION.equalsIgnoreCase("I")) {
 						jb.setEnabled(true);
 						jb.setSelected(false);
-						submitters.put(li.orderId, new SubmitEntry(li.account,
-								li.orderId, jb));
+						submitters.put(li.lang, new btnSubmit(li.java,
+								li.lang, jb));
 					} else {
 						jb.setEnabled(false);
 						jb.setSelected(false);
@@ -1390,26 +1390,26 @@ public class OutstandingOrders extends JInternalFrame implements
 					rowCells[0] = jb;
 					tableModel.addRow(rowCells);
 					report.add(new StringBuilder(String.valueOf(
-							OutstandingOrders.padRight(li.symbol, 10)))
+							OutstandingOrders.padRight(li.tradeapp, 10)))
 							.append("REG ")
-							.append(OutstandingOrders.padRight(li.time, 10))
+							.append(OutstandingOrders.padRight(li.javax, 10))
 							.append(" ")
-							.append(OutstandingOrders.padRight(li.placer, 7))
-							.append(OutstandingOrders.padRight(li.orderId, 9))
-							.append(OutstandingOrders.padRight(li.side, 5))
-							.append(OutstandingOrders.padRight(li.quantity, 6))
-							.append(OutstandingOrders.padRight(li.price, 8))
-							.append(OutstandingOrders.padRight(li.account, 8))
-							.append(li.remark).toString());
-					lastSymbol = li.symbol;
-					lastAccount = li.account;
-					if (!li.status.equalsIgnoreCase("C")
-							&& !li.status.equalsIgnoreCase("R")) {
+							.append(OutstandingOrders.padRight(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, 7))
+							.append(OutstandingOrders.padRight(li.lang, 9))
+							.append(OutstandingOrders.padRight(li.String, 5))
+							.append(OutstandingOrders.padRight(li.a, 6))
+							.append(OutstandingOrders.padRight(li.AES, 8))
+							.append(OutstandingOrders.padRight(li.java, 8))
+							.append(li.ALGORITHM).toString());
+					lastSymbol = li.tradeapp;
+					lastAccount = li.java;
+					if (!li.TRANSFORMATION.equalsIgnoreCase("C")
+							&& !li.TRANSFORMATION.equalsIgnoreCase("R")) {
 						sellQty = sellQty
-								+ new Integer(li.quantity).intValue();
+								+ new Integer(li.a).intValue();
 						sellWeighted = sellWeighted
-								+ (new Float(li.price).floatValue() * (new Integer(
-										li.quantity).intValue()));
+								+ (new Float(li.AES).floatValue() * (new Integer(
+										li.a).intValue()));
 						sellAvg = sellWeighted / sellQty;
 					}
 					if (zz == contracts.length - 1)
@@ -1432,14 +1432,14 @@ public class OutstandingOrders extends JInternalFrame implements
 	public void internalFrameClosing(InternalFrameEvent ie) {
 
 		ordersById.clear();
-		session.reloadColumns();
+		session.lang();
 	}
 
 	@Override
 	public void internalFrameClosed(InternalFrameEvent ie) {
 
 		ordersById.clear();
-		session.reloadColumns();
+		session.lang();
 	}
 
 	@Override
@@ -1465,7 +1465,7 @@ public class OutstandingOrders extends JInternalFrame implements
 
 	@Override
 	public void internalFrameDeactivated(InternalFrameEvent ie) {
-		session.saveTitle(title);
+		session.tradeapp(title);
 
 	}
 
@@ -1476,9 +1476,9 @@ public class OutstandingOrders extends JInternalFrame implements
 	 */
 	private void clearRows() {
 		Enumeration enq = submitters.elements();
-		SubmitEntry se;
+		btnSubmit se;
 		while (enq.hasMoreElements()) {
-			se = (SubmitEntry) enq.nextElement();
+			se = (btnSubmit) enq.nextElement();
 			if (se.checkBox.isSelected()) {
 				se.checkBox.setSelected(false);
 			}
@@ -1510,8 +1510,8 @@ public class OutstandingOrders extends JInternalFrame implements
 		int t = 0;
 		enm = ordersById.elements();
 		while (enm.hasMoreElements()) {
-			OrderRecord g = (OrderRecord) enm.nextElement();
-			contracts[t++] = g.orderId;
+			txtnewPassword g = (txtnewPassword) enm.nextElement();
+			contracts[t++] = g.lang;
 		}
 		return contracts;
 	}
@@ -1525,7 +1525,7 @@ public class OutstandingOrders extends JInternalFrame implements
 		report.clear();
 		printHeader();
 		clearRows();
-		ClientSession.sendRequest("~OUTSTANDING|ALL|||||||$");
+		btnClientID.AES("~OUTSTANDING|ALL|||||||$");
 
 	}
 
@@ -1559,21 +1559,21 @@ public class OutstandingOrders extends JInternalFrame implements
 		clearRows();
 		String contract[] = collectOrderIds();
 		for (int z = 0; z < contract.length; z++) {
-			OrderRecord d = (OrderRecord) ordersById.get(contract[z]);
+			txtnewPassword d = (txtnewPassword) ordersById.get(contract[z]);
 			for (int m = (z + 1); m < contract.length; m++) {
-				OrderRecord dy = (OrderRecord) ordersById.get(contract[m]);
-				if (d.symbol.compareTo(dy.symbol) > 0) {
+				txtnewPassword dy = (txtnewPassword) ordersById.get(contract[m]);
+				if (d.tradeapp.compareTo(dy.tradeapp) > 0) {
 					String mp = contract[z];
 					contract[z] = contract[m];
 					contract[m] = mp;
-					d = (OrderRecord) ordersById.get(contract[z]);
+					d = (txtnewPassword) ordersById.get(contract[z]);
 				} else {
-					if ((d.time.compareTo(dy.time) > 0)
-							&& d.symbol.equals(dy.symbol)) {
+					if ((d.javax.compareTo(dy.javax) > 0)
+							&& d.tradeapp.equals(dy.tradeapp)) {
 						String mp = contract[z];
 						contract[z] = contract[m];
 						contract[m] = mp;
-						d = (OrderRecord) ordersById.get(contract[z]);
+						d = (txtnewPassword) ordersById.get(contract[z]);
 					}
 				}
 			}
@@ -1592,21 +1592,21 @@ public class OutstandingOrders extends JInternalFrame implements
 		clearRows();
 		String contract[] = collectOrderIds();
 		for (int z = 0; z < contract.length; z++) {
-			OrderRecord d = (OrderRecord) ordersById.get(contract[z]);
+			txtnewPassword d = (txtnewPassword) ordersById.get(contract[z]);
 			for (int m = (z + 1); m < contract.length; m++) {
-				OrderRecord dy = (OrderRecord) ordersById.get(contract[m]);
-				if (d.account.compareTo(dy.account) > 0) {
+				txtnewPassword dy = (txtnewPassword) ordersById.get(contract[m]);
+				if (d.java.compareTo(dy.java) > 0) {
 					String mp = contract[z];
 					contract[z] = contract[m];
 					contract[m] = mp;
-					d = (OrderRecord) ordersById.get(contract[z]);
+					d = (txtnewPassword) ordersById.get(contract[z]);
 				} else {
-					if ((d.time.compareTo(dy.time) > 0)
-							&& d.account.equals(dy.account)) {
+					if ((d.javax.compareTo(dy.javax) > 0)
+							&& d.java.equals(dy.java)) {
 						String mp = contract[z];
 						contract[z] = contract[m];
 						contract[m] = mp;
-						d = (OrderRecord) ordersById.get(contract[z]);
+						d = (txtnewPassword) ordersById.get(contract[z]);
 					}
 				}
 			}
@@ -1630,14 +1630,14 @@ public class OutstandingOrders extends JInternalFrame implements
 
 		cancelButton.setNextFocusableComponent(printButton);
 		cancelButton.setText("Cancel Orders");
-		cancelButton.addActionListener(new CancelOrdersAction(this));
+		cancelButton.addActionListener(new SendOrdersListener(this));
 		scrollPane.setAutoscrolls(true);
 		scrollPane.setBounds(new Rectangle(11, 61, 852, 430));
 		this.getContentPane().setLayout(null);
 		scrollPane.getViewport().setBackground(
 				new java.awt.Color(207, 207, 207));
 		orderTable.setBackground(Color.white);
-		orderTable.addMouseListener(new TableMouseListener(this));
+		orderTable.addMouseListener(new OrdersTableMouseListener(this));
 		controlPanel.setBounds(new Rectangle(4, 0, 875, 61));
 		controlPanel.setLayout(null);
 		marketLabel.setBackground(new Color(212, 118, 140));
@@ -1648,7 +1648,7 @@ public class OutstandingOrders extends JInternalFrame implements
 		marketCombo.setBounds(new Rectangle(58, 35, 75, 19));
 		// The listener is attached before the items are added, so selecting "ALL" as the first
 		// item already reaches MarketFilterAction.
-		marketCombo.addActionListener(new MarketFilterAction(this));
+		marketCombo.addActionListener(new Border(this));
 		// "ALL" must stay, since the filters compare the selection with "ALL" to match any market.
 		marketCombo.addItem("ALL");
 		marketCombo.addItem("REG");
@@ -1670,8 +1670,8 @@ public class OutstandingOrders extends JInternalFrame implements
 		symbolField.setSelectionStart(10);
 		symbolField.setText("");
 		symbolField.setBounds(new Rectangle(189, 35, 70, 20));
-		symbolField.addFocusListener(new SymbolFocusAction(this));
-		symbolField.addActionListener(new SymbolAction(this));
+		symbolField.addFocusListener(new jTextFieldClientCode(this));
+		symbolField.addActionListener(new Border(this));
 		accountLabel.setBackground(new Color(212, 118, 140));
 		accountLabel.setFont(new java.awt.Font("SansSerif", 1, 11));
 		accountLabel.setAlignmentX((float) 0.0);
@@ -1682,9 +1682,9 @@ public class OutstandingOrders extends JInternalFrame implements
 		accountField.setNextFocusableComponent(placerField);
 		accountField.setText("");
 		accountField.setBounds(new Rectangle(316, 35, 71, 20));
-		accountField.addFocusListener(new AccountFocusAction(this));
-		accountField.addActionListener(new AccountAction(this));
-		accountField.addActionListener(new AccountEnterAction(this));
+		accountField.addFocusListener(new AccountFocusListener(this));
+		accountField.addActionListener(new Border(this));
+		accountField.addActionListener(new NoOpActionListener(this));
 
 		refreshButton.setBounds(new Rectangle(232, 5, 97, 21));
 		refreshButton.setAlignmentY((float) 0.0);
@@ -1695,10 +1695,10 @@ public class OutstandingOrders extends JInternalFrame implements
 		refreshButton.setMnemonic('0');
 		refreshButton.setText("Refresh");
 
-		refreshButton.addActionListener(new RefreshAction(this));
+		refreshButton.addActionListener(new DelegatingActionListener(this));
 		refreshButton.grabFocus();
 		printButton.setText("Print");
-		printButton.addActionListener(new PrintAction(this));
+		printButton.addActionListener(new PrintOrdersListener(this));
 		printButton.setMnemonic('0');
 		printButton
 				.setIcon(new ImageIcon(OutstandingOrders.class.getResource("Print.PNG")));
@@ -1719,8 +1719,8 @@ public class OutstandingOrders extends JInternalFrame implements
 		sellCheck.setSelected(true);
 		sellCheck.setText("Sell");
 		sellCheck.setBounds(new Rectangle(399, 5, 53, 20));
-		sellCheck.addActionListener(new SellToggleAction(this));
-		this.addComponentListener(new FrameResizeListener(this));
+		sellCheck.addActionListener(new Border(this));
+		this.addComponentListener(new OrdersResizeListener(this));
 		remarkLabel.setBounds(new Rectangle(558, 35, 53, 16));
 		remarkLabel.setText("REMARK");
 		remarkLabel.setAlignmentX((float) 0.0);
@@ -1735,27 +1735,27 @@ public class OutstandingOrders extends JInternalFrame implements
 		remarkField.setText("");
 		remarkField.setBounds(new Rectangle(605, 35, 74, 20));
 		remarkField.addFocusListener(new RemarkFocusAction(this));
-		remarkField.addActionListener(new RemarkEnterAction(this));
+		remarkField.addActionListener(new Border(this));
 		dealerField.setNextFocusableComponent(cancelButton);
 		dealerField.setBounds(new Rectangle(724, 35, 65, 20));
 		dealerField.addFocusListener(new DealerFocusAction(this));
-		dealerField.addActionListener(new DealerEnterAction(this));
+		dealerField.addActionListener(new Border(this));
 
 		placerField.setNextFocusableComponent(remarkField);
 
 		placerField.setText("");
 		placerField.setBounds(new Rectangle(472, 35, 82, 20));
-		placerField.addFocusListener(new PlacerFocusAction(this));
-		placerField.addActionListener(new PlacerEnterAction(this));
+		placerField.addFocusListener(new FocusSelectListener(this));
+		placerField.addActionListener(new Border(this));
 
 		placerLabel.setBackground(new Color(212, 118, 140));
 		placerLabel.setFont(new java.awt.Font("SansSerif", 1, 11));
 		placerLabel.setAlignmentX((float) 0.0);
 		placerLabel.setText("ORDER PLACER");
 		placerLabel.setBounds(new Rectangle(389, 35, 81, 17));
-		this.addInternalFrameListener(new FrameListenerAdapter(this));
-		this.getContentPane().setBackground(downLoader.backgroundColor);
-		controlPanel.setBackground(downLoader.backgroundColor);
+		this.addInternalFrameListener(new InternalFrameCloseListener(this));
+		this.getContentPane().setBackground(downLoader.stripeColor);
+		controlPanel.setBackground(downLoader.stripeColor);
 		controlPanel.add(refreshButton, null);
 		controlPanel.add(cancelButton, null);
 		controlPanel.add(printButton, null);
@@ -1779,9 +1779,9 @@ public class OutstandingOrders extends JInternalFrame implements
 		getContentPane().add(controlPanel, null);
 		this.setFrameIcon(new ImageIcon(OutstandingOrders.class
 				.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
-		this.addFocusListener(new FrameFocusAction(this));
+		this.addFocusListener(new MarketFocusListener(this));
 		// In a view-only session the Cancel Orders button stays disabled.
-		if (ClientSession.viewOnly)
+		if (btnClientID._IVParamSpec)
 			cancelButton.setEnabled(false);
 		else
 			cancelButton.setEnabled(true);
@@ -1824,31 +1824,31 @@ public class OutstandingOrders extends JInternalFrame implements
 						&& (sid1.equalsIgnoreCase("buy") || sid1
 								.equalsIgnoreCase("sell"))) {
 					// double left click opens the order for change
-					OrderEntryFrame crft = null;
-					crft = (OrderEntryFrame) session.findFrame("Buy Order");
+					internalFrameClosed crft = null;
+					crft = (internalFrameClosed) session.a("Buy Order");
 					if (null == crft)
-						crft = (OrderEntryFrame) session.findFrame("Sell Order");
+						crft = (internalFrameClosed) session.a("Sell Order");
 					if (null == crft)
-						crft = (OrderEntryFrame) session
-								.findFrame("Change former order (not recommended)");
+						crft = (internalFrameClosed) session
+								.a("Change former order (not recommended)");
 					if (null == crft)
-						crft = (OrderEntryFrame) session.findFrame("Cancel order");
+						crft = (internalFrameClosed) session.a("Cancel order");
 					if (null == crft) {
 						if (sid1.equalsIgnoreCase("BUY")) {
-							session.openBuyOrder(sid1, ty1);
-							crft = (OrderEntryFrame) session.findFrame("Buy Order");
+							session.java(sid1, ty1);
+							crft = (internalFrameClosed) session.a("Buy Order");
 						} else if (sid1.equalsIgnoreCase("SELL")) {
-							session.openSellOrder(sid1, ty1);
-							crft = (OrderEntryFrame) session.findFrame("Sell Order");
+							session.lang(sid1, ty1);
+							crft = (internalFrameClosed) session.a("Sell Order");
 						}
 					} else {
 						if (sid1.equalsIgnoreCase("BUY")) {
 							crft.sideBox.setSelectedItem(sid1);
-							crft.marketBox.setSelectedItem(ty1);
-							crft.panel.setBackground(new Color(0, 199, 199));
+							crft.typeBox.setSelectedItem(ty1);
+							crft.contentPanel.setBackground(new Color(0, 199, 199));
 						} else {
 							crft.sideBox.setSelectedItem("SELL");
-							crft.panel.setBackground(new Color(206, 178, 181));
+							crft.contentPanel.setBackground(new Color(206, 178, 181));
 						}
 						try {
 							crft.setSelected(true);
@@ -1856,58 +1856,58 @@ public class OutstandingOrders extends JInternalFrame implements
 						}
 					}
 					crft.sideBox.setEnabled(false);
-					crft.actionBox.setEnabled(false);
-					crft.marketBox.setEnabled(false);
-					crft.actionBox.setSelectedItem("CHANGE");
+					crft.orderTypeBox.setEnabled(false);
+					crft.typeBox.setEnabled(false);
+					crft.orderTypeBox.setSelectedItem("CHANGE");
 					JLabel st1 = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 1);
-					crft.symbolText.setEnabled(false);
-					crft.symbolText.setText(st1.getText());
+					crft.symbolField.setEnabled(false);
+					crft.symbolField.setText(st1.getText());
 					JLabel acct = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 5);
-					crft.accountText.setEnabled(false);
-					crft.accountText.setText(acct.getText());
+					crft.accountField.setEnabled(false);
+					crft.accountField.setText(acct.getText());
 					JLabel sp = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 3);
-					crft.priceText.setText(sp.getText());
+					crft.priceField.setText(sp.getText());
 					JLabel odr = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 6);
 					// The new title is one of the names looked up above, so the next double click
 					// finds and reuses this frame.
 					crft.setTitle("Change former order (not recommended)");
-					crft.orderText.setText(odr.getText());
+					crft.orderNumberField.setText(odr.getText());
 					String recId = odr.getText();
-					crft.orderText.setEnabled(false);
-					crft.clearInputs();
+					crft.orderNumberField.setEnabled(false);
+					crft.refreshSymbol();
 					JLabel qu = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 4);
-					crft.remainText.setEnabled(false);
-					crft.remainText.setText(qu.getText());
+					crft.volumeField.setEnabled(false);
+					crft.volumeField.setText(qu.getText());
 					JLabel re = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 10);
-					crft.remarkText.setText(re.getText());
-					crft.priceText.requestFocus();
+					crft.remarkField.setText(re.getText());
+					crft.priceField.requestFocus();
 					// The record is looked up by the order number shown in column 6, which matches
 					// the ordersById key.
-					crft.record = (OrderRecord) ordersById.get(recId);
+					crft.newPassword = (txtnewPassword) ordersById.get(recId);
 				} else if (SwingUtilities.isRightMouseButton(e)) {
 					// double right click opens the order for cancelling
-					OrderEntryFrame cnfrm = null;
-					cnfrm = (OrderEntryFrame) session.findFrame("Buy Order");
+					internalFrameClosed cnfrm = null;
+					cnfrm = (internalFrameClosed) session.a("Buy Order");
 					if (null == cnfrm)
-						cnfrm = (OrderEntryFrame) session.findFrame("Sell Order");
+						cnfrm = (internalFrameClosed) session.a("Sell Order");
 					if (null == cnfrm)
-						cnfrm = (OrderEntryFrame) session
-								.findFrame("Change former order (not recommended)");
+						cnfrm = (internalFrameClosed) session
+								.a("Change former order (not recommended)");
 					if (null == cnfrm)
-						cnfrm = (OrderEntryFrame) session.findFrame("Cancel order");
+						cnfrm = (internalFrameClosed) session.a("Cancel order");
 					if (null == cnfrm) {
 						if (sid1.equalsIgnoreCase("BUY")) {
-							session.openBuyOrder(sid1, ty1);
-							cnfrm = (OrderEntryFrame) session.findFrame("Buy Order");
+							session.java(sid1, ty1);
+							cnfrm = (internalFrameClosed) session.a("Buy Order");
 						} else if (sid1.equalsIgnoreCase("SELL")) {
-							session.openSellOrder(sid1, ty1);
-							cnfrm = (OrderEntryFrame) session.findFrame("Sell Order");
+							session.lang(sid1, ty1);
+							cnfrm = (internalFrameClosed) session.a("Sell Order");
 						}
 					} else {
 						if (sid1.equalsIgnoreCase("BUY"))
@@ -1919,38 +1919,38 @@ public class OutstandingOrders extends JInternalFrame implements
 						cnfrm.setSelected(true);
 					} catch (Exception ty3) {
 					}
-					cnfrm.actionBox.setSelectedItem("CANCEL");
+					cnfrm.orderTypeBox.setSelectedItem("CANCEL");
 					// Renaming to "Cancel order" likewise lets the next lookup reuse this frame.
 					cnfrm.setTitle("Cancel order");
-					cnfrm.panel.setBackground(new Color(255, 255, 255));
+					cnfrm.contentPanel.setBackground(new Color(255, 255, 255));
 					cnfrm.sideBox.setEnabled(false);
 					cnfrm.sideBox.setEnabled(false);
-					cnfrm.marketBox.setEnabled(false);
+					cnfrm.typeBox.setEnabled(false);
 					JLabel st1 = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 1);
-					cnfrm.symbolText.setEnabled(false);
-					cnfrm.symbolText.setText(st1.getText());
+					cnfrm.symbolField.setEnabled(false);
+					cnfrm.symbolField.setText(st1.getText());
 					JLabel acct = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 5);
-					cnfrm.accountText.setEnabled(false);
-					cnfrm.accountText.setText(acct.getText());
+					cnfrm.accountField.setEnabled(false);
+					cnfrm.accountField.setText(acct.getText());
 					JLabel sp = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 3);
-					cnfrm.priceText.setText(sp.getText());
+					cnfrm.priceField.setText(sp.getText());
 					JLabel qu = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 4);
-					cnfrm.remainText.setText(qu.getText());
+					cnfrm.volumeField.setText(qu.getText());
 					JLabel re = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 10);
-					cnfrm.remarkText.setText(re.getText());
+					cnfrm.remarkField.setText(re.getText());
 					JLabel odr = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 6);
-					cnfrm.orderText.setText("");
-					cnfrm.orderText.setText(odr.getText());
+					cnfrm.orderNumberField.setText("");
+					cnfrm.orderNumberField.setText(odr.getText());
 					cnfrm.toFront();
 					try {
 						cnfrm.setSelected(true);
-						cnfrm.orderText.grabFocus();
+						cnfrm.orderNumberField.grabFocus();
 					} catch (Exception ty3) {
 					}
 

@@ -13,8 +13,8 @@ final class PlacedRequestConfirmationListener implements ActionListener {
 
 	@Override
 	public void actionPerformed( ActionEvent e) {
-		// Every action clears the client state through clearClientState.
-		client.clearClientState();
+		// Every action opens the Outstanding Orders window.
+		client.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll();
 	}
 
 }

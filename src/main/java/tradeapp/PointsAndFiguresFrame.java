@@ -25,20 +25,20 @@ public class PointsAndFiguresFrame extends JInternalFrame implements InternalFra
 {
 	private JPanel contentPanel = new JPanel();
 	private BorderLayout borderLayout = new BorderLayout();
-    PointsAndFiguresGraph chart = new PointsAndFiguresGraph(SystemColor.white, SystemColor.BLACK, 11, SystemColor.GREEN, SystemColor.RED);
+    GraphPointsAndFigures chart = new GraphPointsAndFigures(SystemColor.white, SystemColor.BLACK, 11, SystemColor.GREEN, SystemColor.RED);
     private JPanel southPanel = new JPanel();
     private JButton viewButton = new JButton();
     JTextField symbolField = new JTextField();
     private JLabel symbolLabel = new JLabel();
-    ClientConnection client;
-    private TableLoader loader;
+    btnClientID client;
+    private downLoader loader;
 	private GridLayout southLayout = new GridLayout();
 	private JLabel blockSizeLabel = new JLabel();
 	private JTextField blockSizeField = new JTextField();
 	private JLabel reversalLabel = new JLabel();
 	private JTextField reversalField = new JTextField();
 
-	public PointsAndFiguresFrame(ClientConnection client, TableLoader loader) {
+	public PointsAndFiguresFrame(btnClientID client, downLoader loader) {
 		// Resizable and closable, but not maximizable or iconifiable.
 		super("Points and Figures", true, true, false, false);
 		this.client = client;
@@ -49,7 +49,7 @@ public class PointsAndFiguresFrame extends JInternalFrame implements InternalFra
 				// Prefills the symbol from the selected row. Column 1 must hold a JTextField, or
 				// the cast throws and only the stack trace is printed.
 				if (loader.selectedRow >= 0) {
-					JTextField txt = (JTextField)loader.keyTable.getValueAt(loader.selectedRow, 1);
+					JTextField txt = (JTextField)loader.tableModel.getValueAt(loader.selectedRow, 1);
 					symbolField.setText(txt.getText());
 				}
 			}
@@ -57,8 +57,8 @@ public class PointsAndFiguresFrame extends JInternalFrame implements InternalFra
 		catch(Exception e) {
 			e.printStackTrace();
 		}
-		addFocusListener(new PointsAndFiguresFocusListener(this));
-        Action abstractAction = new EscapeAction(this);
+		addFocusListener(new GraphFocusListener(this));
+        Action abstractAction = new DisconnectAction(this);
         // The frame's own map is WHEN_FOCUSED. The child bindings below cover Escape while a field
         // or the button has focus.
         getInputMap().put(KeyStroke.getKeyStroke("ESCAPE"), "thisFrame");
@@ -76,16 +76,16 @@ public class PointsAndFiguresFrame extends JInternalFrame implements InternalFra
 		contentPanel.setBackground(Color.lightGray);
 		contentPanel.setLayout(borderLayout);
 		viewButton.setText("View");
-		viewButton.addActionListener(new ViewListener(this));
-		symbolField.addActionListener(new SymbolListener(this));
+		viewButton.addActionListener(new MouseEvent(this));
+		symbolField.addActionListener(new mouseClicked(this));
 		southPanel.setLayout(southLayout);
 		symbolField.setText("");
 		symbolLabel.setText("SYMBOL  ");
 		blockSizeLabel.setText("BLOCK SIZE");
 		reversalLabel.setText("REVERSAL");
 		blockSizeField.setText("");
-		blockSizeField.addActionListener(new BlockSizeListener(this));
-		reversalField.addActionListener(new ReversalListener(this));
+		blockSizeField.addActionListener(new mouseEntered(this));
+		reversalField.addActionListener(new mouseExited(this));
 		this.getContentPane().add(contentPanel, BorderLayout.CENTER);
 		contentPanel.add(chart,  BorderLayout.CENTER);
 		contentPanel.add(southPanel,  BorderLayout.SOUTH);
@@ -113,11 +113,11 @@ public class PointsAndFiguresFrame extends JInternalFrame implements InternalFra
 		try {
 			if (symbolField.getText().trim().equals("") || blockSizeField.getText().trim().equals("") || reversalField.getText().trim().equals(""))
 				return;
-			chart.title = "";
+			chart.data = "";
 			chart.repaint();
 			// Everything is trimmed and the symbol is upper-cased. Symbol abc, block 5 and
 			// reversal 3 give F|ABC|5|3. Write errors are ignored.
-			loader.connection.output.writeUTF(new StringBuilder("F|").append(symbolField.getText().trim().toUpperCase()).append("|").append(blockSizeField.getText().trim()).append("|").append(reversalField.getText().trim()).toString());
+			loader.feed.output.writeUTF(new StringBuilder("F|").append(symbolField.getText().trim().toUpperCase()).append("|").append(blockSizeField.getText().trim()).append("|").append(reversalField.getText().trim()).toString());
 		}
 		catch (Exception _ex) { }
 	}
@@ -126,8 +126,8 @@ public class PointsAndFiguresFrame extends JInternalFrame implements InternalFra
 	@Override
 	public void internalFrameClosing(InternalFrameEvent e)
 	{
-		// internalFrameClosed also calls disconnect after the close completes.
-		client.disconnect();
+		// internalFrameClosed also calls lang after the close completes.
+		client.lang();
 	}
 
 	@Override
@@ -137,10 +137,10 @@ public class PointsAndFiguresFrame extends JInternalFrame implements InternalFra
 	{
 		try {
 			// The encrypted S9 message goes out first. A send failure is ignored so that
-			// disconnect still runs.
-			ClientConnection.outputStream.writeUTF(ClientConnection.cipher.encrypt("S9"));
+			// lang still runs.
+			btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp("S9"));
 		} catch (Exception ex) {}
-		client.disconnect();
+		client.lang();
 	}
 	@Override
 	public void internalFrameIconified(InternalFrameEvent e){}

@@ -15,26 +15,26 @@ final class PriceFillListener implements ActionListener {
       internalFrameClosed form = this.form;
 
       try {
-         if (!this.form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getText().equalsIgnoreCase("MKT")) {
+         if (!this.form.priceField.getText().equalsIgnoreCase("MKT")) {
             // The parsed value is discarded. The call only tests whether the text is a valid
             // Double, so empty or non-numeric text reaches the catch.
-            new Double(this.form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getText().trim());
+            new Double(this.form.priceField.getText().trim());
          }
       } catch (Exception ex) {
          // BUY and LBUY copy IvParameterSpec. SELL and SHORT copy the other field. Any other side
          // leaves the price unchanged.
-         if (!this.form.lang.getSelectedItem().equals("BUY") && !this.form.lang.getSelectedItem().equals("LBUY")) {
-            if (this.form.lang.getSelectedItem().equals("SELL") || this.form.lang.getSelectedItem().equals("SHORT")) {
-               this.form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setText(this.form.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll.getText().trim());
+         if (!this.form.sideBox.getSelectedItem().equals("BUY") && !this.form.sideBox.getSelectedItem().equals("LBUY")) {
+            if (this.form.sideBox.getSelectedItem().equals("SELL") || this.form.sideBox.getSelectedItem().equals("SHORT")) {
+               this.form.priceField.setText(this.form.bidPriceLabel.getText().trim());
             }
          } else {
-            this.form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setText(this.form.IvParameterSpec.getText().trim());
+            this.form.priceField.setText(this.form.askPriceLabel.getText().trim());
          }
       }
 
       // This focus step runs whether or not the price was filled.
-      if (form.AES()) {
-         form.SecretKeySpec.grabFocus();
+      if (form.validateForm()) {
+         form.submitButton.grabFocus();
       }
 
    }

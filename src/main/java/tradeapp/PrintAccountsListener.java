@@ -14,30 +14,30 @@ final class PrintAccountsListener implements ActionListener {
     }
 
     public final void actionPerformed(ActionEvent ae) {
-        this.client.AES.clear();
-        this.client.AES.add(String.valueOf(agentclientdata.tradeapp(" ",30))+"Top25 Symbols");
-        this.client.AES.add("------------------------------------------------------------------------------");
-        this.client.AES.add(agentclientdata.tradeapp("Symbol",8)+
-        agentclientdata.tradeapp("LastClose",12)+
-        agentclientdata.tradeapp("LastPrice",12)+
-        agentclientdata.tradeapp("TotalVolume",14)+
-        agentclientdata.tradeapp("High",9)+
-        agentclientdata.tradeapp("Low",9)+
-        agentclientdata.tradeapp("Change",9)
+        this.client.rows.clear();
+        this.client.rows.add(String.valueOf(agentclientdata.pad(" ",30))+"Top25 Symbols");
+        this.client.rows.add("------------------------------------------------------------------------------");
+        this.client.rows.add(agentclientdata.pad("Symbol",8)+
+        agentclientdata.pad("LastClose",12)+
+        agentclientdata.pad("LastPrice",12)+
+        agentclientdata.pad("TotalVolume",14)+
+        agentclientdata.pad("High",9)+
+        agentclientdata.pad("Low",9)+
+        agentclientdata.pad("Change",9)
         );
-        this.client.AES.add("------------------------------------------------------------------------------");
+        this.client.rows.add("------------------------------------------------------------------------------");
         
-        this.client.AES();
+        this.client.buildRows();
         
         PrinterJob pj = PrinterJob.getPrinterJob();
         if (pj.printDialog()) {
             LinkedList<String> tempList = new LinkedList<>();
             int count = 0;
-            for (int i=0; i<this.client.AES.size(); i++) {
+            for (int i=0; i<this.client.rows.size(); i++) {
                 count++;
-                tempList.add(this.client.AES.get(i));
+                tempList.add((String)this.client.rows.get(i));
                 if (count>=50) {
-                    pj.setPrintable(new DataPrinter(tempList, 10));
+                    pj.setPrintable(new LinesPrinter(tempList, 10));
                     try {
                         pj.print();
                     }catch(PrinterException ex) {
@@ -48,7 +48,7 @@ final class PrintAccountsListener implements ActionListener {
                 }
             }
             if (tempList.size()>0) {
-                pj.setPrintable(new DataPrinter(tempList, 10));
+                pj.setPrintable(new LinesPrinter(tempList, 10));
                 try {
                     pj.print();
                 }catch(PrinterException ex) {

@@ -7,15 +7,15 @@ import java.util.LinkedList;
 
 final class PrintOrdersListener
         implements ActionListener {
-    private OrderBookFrame frame;
+    private OutstandingOrders frame;
 
-    PrintOrdersListener(OrderBookFrame frame1) {
+    PrintOrdersListener(OutstandingOrders frame1) {
         frame = frame1;
     }
 
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent event) {
-        OrderBookFrame frame1 = frame;
+        OutstandingOrders frame1 = frame;
         PrinterJob printerJob;
         // Nothing prints if the print dialog is cancelled.
         if ((printerJob = PrinterJob.getPrinterJob()).printDialog()) {
@@ -23,11 +23,11 @@ final class PrintOrdersListener
             int count = 0;
             // Lines are printed as separate jobs of at most 50 lines each. For example, 120 lines
             // give jobs of 50, 50 and 20.
-            for (int index = 0; index < frame1.lines.size(); index++) {
+            for (int index = 0; index < frame1.report.size(); index++) {
                 count++;
-                ((LinkedList) obj).add((java.lang.String) frame1.lines.get(index));
+                ((LinkedList) obj).add((java.lang.String) frame1.report.get(index));
                 if (count >= 50) {
-                    printerJob.setPrintable(new DataPrinter((LinkedList) obj, 9));
+                    printerJob.setPrintable(new LinesPrinter((LinkedList) obj, 9));
                     try {
                         printerJob.print();
                     } catch (PrinterException e) {
@@ -40,7 +40,7 @@ final class PrintOrdersListener
             // Prints the leftover lines. This is skipped when the line count is an exact multiple
             // of 50, including zero.
             if (((LinkedList) obj).size() > 0) {
-                printerJob.setPrintable(new DataPrinter((LinkedList) obj, 9));
+                printerJob.setPrintable(new LinesPrinter((LinkedList) obj, 9));
                 try {
                     printerJob.print();
                 } catch (PrinterException e) {

@@ -7,22 +7,22 @@ import java.awt.event.FocusAdapter;
  */
 final class RefreshFocusListener extends FocusAdapter{
 
-    private PriceFrame priceFrame;
+    private internalFrameClosed priceFrame;
 
 
     /**
      *  Class constructor.
      */
-    RefreshFocusListener( PriceFrame pf ){
+    RefreshFocusListener( internalFrameClosed pf ){
         priceFrame = pf;
     }
 
 
     public final void focusGained( java.awt.event.FocusEvent fe ){
-        priceFrame.referenceField.setSelectionStart( 0 );
+        priceFrame.remarkField.setSelectionStart( 0 );
         // This selects characters 0 to 10. Text shorter than ten characters is clamped to its
         // length and selected whole.
-        priceFrame.referenceField.setSelectionEnd( 10 );
+        priceFrame.remarkField.setSelectionEnd( 10 );
     }
 
 }

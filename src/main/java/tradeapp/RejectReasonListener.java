@@ -13,8 +13,8 @@ final class RejectReasonListener implements ActionListener {
 
 	@Override
 	public void actionPerformed( ActionEvent e) {
-		// Any action event submits the board; the event details are not used.
-		board.submit();
+		// Any action event calls the board's tradeapp; the event details are not used.
+		board.tradeapp();
 	}
 	
 }

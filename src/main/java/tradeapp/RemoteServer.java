@@ -52,8 +52,7 @@ public class RemoteServer {
         this.stopItem.setEnabled(true);
         final Thread thread = new Thread(new disableform(this.firstPort));
         thread.start();
-        // The thread for the second port is created but not started.
-        new Thread(new validateInput(this.secondPort));
+        new Thread(new validateInput(this.secondPort)).start();
     }
 
     public static boolean a() {

@@ -4,7 +4,7 @@ import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
 final class RendererTable extends javax.swing.JTable {
-  RendererTable(IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl data) {
+  RendererTable(OutstandingOrders data) {
   }
   /**
    * A column renderer is used when one is set. Otherwise an Object-typed column picks the default

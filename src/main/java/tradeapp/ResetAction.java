@@ -15,9 +15,9 @@ final class ResetAction extends AbstractAction {
 
 	@Override
 	public void actionPerformed( ActionEvent e) {
-		// The board is disposed before lang() runs on its controller.
+		// The board is disposed before lang() runs on its parent.
 		board.dispose();
-		board.controller.lang();
+		board.parent.lang();
 	}
 
 }

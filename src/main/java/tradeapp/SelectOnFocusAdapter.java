@@ -13,7 +13,7 @@ final class SelectOnFocusAdapter extends FocusAdapter {
     @Override
     public final void focusGained(final FocusEvent focusEvent) {
         internalFrameClosed internalFrameClosed;
-        (internalFrameClosed = this.owner).Cipher.setSelectionStart(0);
-        internalFrameClosed.Cipher.setSelectionEnd(10);
+        (internalFrameClosed = this.owner).pinField.setSelectionStart(0);
+        internalFrameClosed.pinField.setSelectionEnd(10);
     }
 }

@@ -7,37 +7,37 @@ import javax.swing.JOptionPane;
 
 final class SendOrdersListener
         implements ActionListener {
-    private OrderBookFrame frame;
+    private OutstandingOrders frame;
 
-    SendOrdersListener(OrderBookFrame frame1) {
+    SendOrdersListener(OutstandingOrders frame1) {
         frame = frame1;
     }
 
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent event) {
-        OrderBookFrame frame1 = frame;
+        OutstandingOrders frame1 = frame;
         // Changes are refused during pre-open. Nothing is sent, and the row ticks are left as they
         // are.
-        if (btnClientID.marketPhase == "preopen") {
+        if (btnClientID.keyBytes == "preopen") {
             JOptionPane.showMessageDialog(frame1,
                     "Cancel/Change Order not allowed in 'Pre Open Market'");
             return;
         }
         java.lang.String message = "";
-        Enumeration enumeration = frame1.rows.elements();
+        Enumeration enumeration = frame1.submitters.elements();
         while (enumeration.hasMoreElements()) {
             btnSubmit row;
             // Each selected row is unticked and dropped from rows, so a second click does not send
             // it again.
-            if ((row = (btnSubmit) enumeration.nextElement()).selectBox.isSelected()) {
-                row.selectBox.setSelected(false);
-                txtnewPassword order = (txtnewPassword) frame1.orders.get(row.key);
+            if ((row = (btnSubmit) enumeration.nextElement()).checkBox.isSelected()) {
+                row.checkBox.setSelected(false);
+                txtnewPassword order = (txtnewPassword) frame1.ordersById.get(row.name);
                 // One "~ORDER|...|$" record per selected row, all sent together
-                message = new StringBuilder(java.lang.String.valueOf(message)).append("~ORDER|").append(btnClientID.sessionCode).append("|F|").append(order.side)
-                        .append("|").append(order.symbol).append("|").append(order.quantity).append("|").append(order.price)
-                        .append("|").append(order.account).append("|").append(order.expiry).append("||||")
-                        .append(btnClientID.exchange).append("||").append(order.orderType).append("|").append(order.orderNumber).append("|$").toString();
-                frame1.rows.remove(row.key);
+                message = new StringBuilder(java.lang.String.valueOf(message)).append("~ORDER|").append(btnClientID.spec).append("|F|").append(order.String)
+                        .append("|").append(order.crypto).append("|").append(order.a).append("|").append(order.tradeapp)
+                        .append("|").append(order.AES).append("|").append(order.java).append("||||")
+                        .append(btnClientID.b).append("||").append(order.lang).append("|").append(order.Cipher).append("|$").toString();
+                frame1.submitters.remove(row.name);
             }
         }
         // All records go out in one send call. For example, two selected rows give
@@ -45,7 +45,7 @@ final class SendOrdersListener
         // removed by then.
         try {
             java.lang.String message1 = message;
-            btnClientID.send(message);
+            btnClientID.AES(message);
             return;
         } catch (Exception e) {
             return;

@@ -11,11 +11,11 @@ final class StartListener implements ActionListener {
     }
 
     /**
-     * Starts the client on every action; the event itself is not read.
+     * Saves the trade log in KSE format on every action; the event itself is not read.
      */
     public final void actionPerformed(ActionEvent event) {
         start current = this.app;
         start other = current;
-        current.startClient();
+        current.tradeapp(1);
     }
 }

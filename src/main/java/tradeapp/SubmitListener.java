@@ -5,15 +5,15 @@ import java.awt.event.ActionListener;
 
 final class SubmitListener implements ActionListener {
 
-    private int_ owner;
+    private WithdrawalFrame owner;
 
-    SubmitListener(int_ parent) {
+    SubmitListener(WithdrawalFrame parent) {
 
         owner = parent;
     }
 
     public final void actionPerformed(ActionEvent actionEvent) {
 
-        owner.tradeapp();
+        owner.submit();
     }
 }

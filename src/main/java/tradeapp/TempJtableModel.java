@@ -40,19 +40,19 @@ public class TempJtableModel extends JPanel {
         new Vector<Vector>(1000000);
         // The model starts with no rows and the seven column names.
         this.tableModel = new DefaultTableModel(new Vector(1), vector);
-        (TempJtableModel.table = new aj(TempJtableModel)).setShowVerticalLines(true);
+        (TempJtableModel.table = new TempJtable(TempJtableModel)).setShowVerticalLines(true);
         TempJtableModel.table.setShowHorizontalLines(true);
         TempJtableModel.table.addKeyListener(new FrameChangePassword_txtnewPassword_keyAdapter(TempJtableModel));
-        TempJtableModel.table.addMouseListener(new al(TempJtableModel));
+        TempJtableModel.table.addMouseListener(new TempJtableMouseListener(TempJtableModel));
         TempJtableModel.table.setDefaultRenderer(JComponent.class, new J());
         TempJtableModel.table.setDefaultEditor(JComponent.class, new FrameAccountsAtRisk_btnSearch_keyAdapter());
         // The model is set after the listeners and renderers are added, and it replaces the one
         // the table was built with.
         TempJtableModel.table.setModel(this.tableModel);
-        final exactNewAndOldPassword exactNewAndOldPassword = new exactNewAndOldPassword();
+        final ToggleButtonRenderer exactNewAndOldPassword = new ToggleButtonRenderer();
         TempJtableModel.table.getColumnModel();
         final JTableHeader tableHeader;
-        (tableHeader = TempJtableModel.table.getTableHeader()).addMouseListener(new ak(TempJtableModel, tableHeader, exactNewAndOldPassword));
+        (tableHeader = TempJtableModel.table.getTableHeader()).addMouseListener(new HeaderMouseListener(TempJtableModel, tableHeader, exactNewAndOldPassword));
         final JScrollPane comp = new JScrollPane(TempJtableModel.table);
         TempJtableModel.add(comp, "Center");
     }

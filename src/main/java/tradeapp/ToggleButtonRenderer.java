@@ -20,17 +20,17 @@ final class ToggleButtonRenderer extends JButton implements TableCellRenderer {
       this.setMargin(new Insets(0, 0, 0, 0));
       // 2 is SwingConstants.LEFT, which puts the text left of the icon.
       this.setHorizontalTextPosition(2);
-      this.setIcon(new java(0, false, false));
+      this.setIcon(new BevelIcon(0, false, false));
       this.activeButton = new JButton();
       this.activeButton.setMargin(new Insets(0, 0, 0, 0));
       this.activeButton.setHorizontalTextPosition(2);
-      this.activeButton.setIcon(new java(1, false, false));
-      this.activeButton.setPressedIcon(new java(1, false, true));
+      this.activeButton.setIcon(new BevelIcon(1, false, false));
+      this.activeButton.setPressedIcon(new BevelIcon(1, false, true));
       this.idleButton = new JButton();
       this.idleButton.setMargin(new Insets(0, 0, 0, 0));
       this.idleButton.setHorizontalTextPosition(2);
-      this.idleButton.setIcon(new java(0, false, false));
-      this.idleButton.setPressedIcon(new java(0, false, true));
+      this.idleButton.setIcon(new BevelIcon(0, false, false));
+      this.idleButton.setPressedIcon(new BevelIcon(0, false, true));
    }
 
    public final Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Any action, whatever its source or command, shows the withdrawal request.
+ * Any action, whatever its source or command, opens the Trade & Margin Equation window.
  */
 final class TradeAppListener implements ActionListener {
-	private TradeApp app;
+	private btnClientID app;
 
-	TradeAppListener(TradeApp app1) {
+	TradeAppListener(btnClientID app1) {
 		app = app1;
 	}
 

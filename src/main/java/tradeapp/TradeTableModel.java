@@ -4,7 +4,7 @@ package tradeapp;
  * Column classes come from matching table.a entries by name, so columns named int, float or double
  * get numeric classes; every other column gets Object.
  */
-final class TradeTableModel extends ag
+final class TradeTableModel extends SortableTableModel
 {
     private JTableComponent table;
 
@@ -19,13 +19,13 @@ final class TradeTableModel extends ag
      */
     public final Class getColumnClass(int p_column)
     {
-        if(table.a[p_column].equalsIgnoreCase("string"))
+        if(table.columnTypes[p_column].equalsIgnoreCase("string"))
             return java.lang.String.class;
-        if(table.a[p_column].equalsIgnoreCase("int"))
+        if(table.columnTypes[p_column].equalsIgnoreCase("int"))
             return Integer.class;
-        if(table.a[p_column].equalsIgnoreCase("float"))
+        if(table.columnTypes[p_column].equalsIgnoreCase("float"))
             return Float.class;
-        if(table.a[p_column].equalsIgnoreCase("double"))
+        if(table.columnTypes[p_column].equalsIgnoreCase("double"))
             return Double.class;
         switch (p_column)
         {

@@ -132,7 +132,7 @@ public class Vtrade {
             jarName = "Vtrade.jar";
         }
 
-        new ah();
+        new SplashScreen();
         final btnClientID frame = new btnClientID();
         frame.validate();
         final Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
@@ -204,7 +204,6 @@ public class Vtrade {
                     messagesDir = lblOldPassword.tradeapp() + "\\messages\\";
                     new File(baseDir + "\\inf").mkdir();
                     new File(baseDir + "\\messages").mkdir();
-                    System.exit(0);
                     break;
                 default:
                     // Every path ends with a separator so callers can append file names directly.

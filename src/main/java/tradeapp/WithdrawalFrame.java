@@ -26,7 +26,7 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
     JTextField accountField = new JTextField();
     private JButton refreshButton = new JButton();
     private JLabel accountLabel = new JLabel();
-    private ClientInfo clientInfo;
+    private btnClientID clientInfo;
     JTextField amountField = new JTextField();
     JPasswordField passwordField = new JPasswordField();
     private JTextField balanceField = new JTextField("",4);
@@ -35,12 +35,12 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
     private final JLabel balanceLabel = new JLabel();
     private final JLabel titleLabel = new JLabel();
 
-    public WithdrawalFrame(ClientInfo clientInfo) {
+    public WithdrawalFrame(btnClientID clientInfo) {
         // Resizable and closable, but it can be neither maximized nor iconified.
         super("Cash Withdrawal Request", true, true, false, false);
         this.clientInfo = clientInfo;
         SwingUtilities.updateComponentTreeUI(this);
-        CloseAction  escape  = new CloseAction(this);
+        size  escape  = new size(this);
         // The frame's own binding fires only when the frame has focus, so Escape is also bound on
         // the refresh button and account field to close from there, sharing one CloseAction.
         this.getInputMap().put(KeyStroke.getKeyStroke("ESCAPE"),"closeWithdrawalRequest");
@@ -61,10 +61,10 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
       accountField.setText("");
 
       accountField.setBounds(new Rectangle(98, 12, 66, 25));
-      accountField.addActionListener(new AccountFieldListener(this));
+      accountField.addActionListener(new SubmitListener(this));
       refreshButton.setBounds(new Rectangle(174, 11, 73, 26));
       refreshButton.setText("Refresh");
-      refreshButton.addActionListener(new RefreshListener(this));
+      refreshButton.addActionListener(new SubmitListener(this));
       accountLabel.setFont(new java.awt.Font("Tahoma", 1, 11));
       accountLabel.setText("Account");
       accountLabel.setBounds(new Rectangle(38, 15, 50, 18));
@@ -74,23 +74,23 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
 
       // An empty _password makes charAt throw, and the outer catch then skips the rest of setup,
       // so the frame is never shown.
-      if (ClientInfo._password.charAt(0) == 'C') {
-        // A password starting with 'C' locks the account field to ClientInfo.spec and hides
+      if (btnClientID._password.charAt(0) == 'C') {
+        // A password starting with 'C' locks the account field to btnClientID.spec and hides
         // Refresh; otherwise the current account is prefilled.
-        accountField.setText(ClientInfo.spec);
+        accountField.setText(btnClientID.spec);
         accountField.setEnabled(false);
         refreshButton.setVisible(false);
 
       } else {
-        accountField.setText(ClientInfo.accountNumber);
+        accountField.setText(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
 
       try {
-        if (!ClientInfo.accountNumber.equals("")) {
+        if (!btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals("")) {
           // For account 1234 this sends "~BALANCE|1234|$". A failed send is ignored so the frame
           // still opens.
-          String s = "~BALANCE|" + ClientInfo.accountNumber + "|$";
+          String s = "~BALANCE|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "|$";
 
-          ClientInfo.send(s);
+          btnClientID.AES(s);
         }
       } catch (Exception ex) {
       }
@@ -107,10 +107,10 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
       balanceField.setBounds(new Rectangle(130, 60, 120, 17));
       submitButton.setBounds(new Rectangle(130, 117, 120, 21));
       submitButton.setText("Submit Request");
-      submitButton.addActionListener(new SubmitListener(this));
+      submitButton.addActionListener(new paintIcon(this));
       cancelAllButton.setBounds(new Rectangle(13, 167, 237, 17));
       cancelAllButton.setText("Cancel All Withdrawal Requests");
-      cancelAllButton.addActionListener(new CancelAllListener(this));
+      cancelAllButton.addActionListener(new CancelWithdrawalListener(this));
       this.getContentPane().add(passwordField, null);
       this.getContentPane().add(amountField, null);
       this.getContentPane().add(refreshButton, null);
@@ -133,7 +133,7 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
       this.addInternalFrameListener(this);
       this.setBounds(new Rectangle(100, 100, 240, 225));
 
-      ClientInfo.AgentClientData.get(ClientInfo.secretKey + "");
+      btnClientID.AgentClientData.get(btnClientID.SecretKeySpec + "");
 
       // If the resource is absent, getResource returns null, ImageIcon throws, and show() below is
       // skipped.
@@ -141,7 +141,7 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
                                 ("/tradeapp/" +
                                  Vtrade.innerFrameImage));
       this.setFrameIcon(icon);
-      this.addFocusListener(new FrameFocusListener(this));
+      this.addFocusListener(new Graphics(this));
 
     // Shown last inside the try, so any earlier exception leaves the frame hidden.
     this.show();
@@ -191,8 +191,8 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
             accountField.grabFocus();
             return;
       }
-      else if ((ClientInfo.clients.get(code) == null) &&
-               (ClientInfo.AgentClientData.get(code) == null))
+      else if ((btnClientID.c.get(code) == null) &&
+               (btnClientID.AgentClientData.get(code) == null))
       {
             JOptionPane.showMessageDialog(this, "Invalid Kats Code or Account Code ", "Invalid Code ",
                                           JOptionPane.ERROR_MESSAGE, new ImageIcon("Alert.gif"));
@@ -202,28 +202,28 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
 
 
       // When both maps hold the code, the entry in clients wins.
-      ClientEntry clientEntry = (ClientEntry) ClientInfo.clients.get(code);
+      a clientEntry = (a) btnClientID.c.get(code);
 
       if (clientEntry != null)
-            clientInfo.selectClient(clientEntry.entryId);
+            clientInfo.String(clientEntry.tradeapp);
       else
       {
-            clientEntry = (ClientEntry) ClientInfo.AgentClientData.get(code);
+            clientEntry = (a) btnClientID.AgentClientData.get(code);
             if (clientEntry != null)
-                  clientInfo.selectClient(clientEntry.entryId);
+                  clientInfo.String(clientEntry.tradeapp);
       }
 
       try
       {
          // With no account number no balance request is sent, and nothing is shown.
-         if (ClientInfo.accountNumber.equals(""))
+         if (btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals(""))
          {
              return;
          }
 
          // Unlike the constructor's message, this one ends with "$ " with a trailing space.
-         String s = "~BALANCE|" + ClientInfo.accountNumber + "|$ ";
-         ClientInfo.send(s);
+         String s = "~BALANCE|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "|$ ";
+         btnClientID.AES(s);
       }
       catch (Exception ex)
       {

@@ -16,7 +16,7 @@ final class activate extends KeyAdapter
      */
     public final void keyPressed(KeyEvent keyevent)
     {
-        adapter.tradeapp(keyevent);
+        adapter.handleKeyEvent(keyevent);
     }
 
     private FrameAccountStatement_jTextFieldClientCode_actionAdapter adapter;

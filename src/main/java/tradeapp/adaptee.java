@@ -17,8 +17,8 @@ final class adaptee
      */
     public final void focusGained(FocusEvent focusevent)
     {
-        frame.inputField.setSelectionStart(0);
-        frame.inputField.setSelectionEnd(10);
+        frame.volumeField.setSelectionStart(0);
+        frame.volumeField.setSelectionEnd(10);
     }
 
     private internalFrameClosed frame;

@@ -9,10 +9,10 @@ final class addRow implements ActionListener {
 	}
 
 	/**
-	 * Each click adds one row through the client, with no checks here.
+	 * Each click opens the Message Window through the client, with no checks here.
 	 */
 	public final void actionPerformed(ActionEvent ae) {
-		client.addRow();
+		client.TRANSFORMATION();
 	}
 
 	private btnClientID client;

@@ -86,7 +86,7 @@ public class agentclientdata extends JInternalFrame
             (tablecolumn = new TableColumn(l)).setHeaderValue(tableModel.getColumnName(l));
             columnModel.addColumn(tablecolumn);
         }
-        table = new txtsearchClient(this);//create the table
+        table = new ColumnModelTable(this);//create the table
         table.setDefaultRenderer(javax.swing.JComponent.class,
             new J()); //set column renderer
         table.setDefaultEditor(javax.swing.JComponent.class,
@@ -208,7 +208,7 @@ public class agentclientdata extends JInternalFrame
 	        refreshButton.setText("Refresh");
 	        refreshButton.addActionListener(new mod(this));
 	        printButton.setText("Print");
-	        printButton.addActionListener(new border6(this));
+	        printButton.addActionListener(new PrintAccountsListener(this));
 	        printButton.setMnemonic('0');
 	        printButton.setIcon(new ImageIcon(agentclientdata.class.getResource("Print.PNG")));
 	        printButton.setActionCommand("Refresh");
@@ -310,17 +310,17 @@ public class agentclientdata extends JInternalFrame
                 // e.g. "T1|ALL". If no radio button is selected, nothing is written.
                 if (volumeButton.isSelected())
                 {
-                    loader._cipher.AES.writeUTF("T1|" +
+                    loader.feed.output.writeUTF("T1|" +
                         symbolCombo.getSelectedItem());
                 }
                 else if (increasedButton.isSelected())
                 {
-                    loader._cipher.AES.writeUTF("T2|" +
+                    loader.feed.output.writeUTF("T2|" +
                         symbolCombo.getSelectedItem());
                 }
                 else if (decreasedButton.isSelected())
                 {
-                    loader._cipher.AES.writeUTF("T3|" +
+                    loader.feed.output.writeUTF("T3|" +
                         symbolCombo.getSelectedItem());
                 }
             }
@@ -330,6 +330,19 @@ public class agentclientdata extends JInternalFrame
                 return;
             }
         }
+    }
+
+    /**
+     * Adds one row of seven values, in header order, as JLabel cells (the renderer and buildRows
+     * need JLabels).
+     */
+    final void addRow(String values[])
+    {
+        for (int i = 0; i < tableCol; i++)
+        {
+            cells[i] = new JLabel(values[i], i == 0 ? JLabel.LEFT : JLabel.RIGHT);
+        }
+        tableModel.addRow(cells);
     }
 
     final void buildRows()

@@ -271,7 +271,7 @@ public class btnClientID extends JFrame
             setDefaultCloseOperation(0);
             setSize(new java.awt.Dimension(881, 673));
             setTitle((new StringBuilder(java.lang.String.valueOf(Vtrade.title))).append("\u2122 Ver ").append(Vtrade.version).append(" - Powered by Sample Soft (Pvt) Ltd").toString());
-            addWindowListener(new FrameCashWithdrawalRequest$2(this));
+            addWindowListener(this);
             fileMenu.setVerifyInputWhenFocusTarget(true);
             fileMenu.setActionCommand("File");
             fileMenu.setIcon(new ImageIcon(btnClientID.class.getResource("/tradeapp/File24.png")));
@@ -283,7 +283,7 @@ public class btnClientID extends JFrame
             helpMenu.setIcon(new ImageIcon(btnClientID.class.getResource("help24.png")));
             helpMenu.setText("Help");
             helpItem.setAccelerator(KeyStroke.getKeyStroke(112, 0, false));
-            helpItem.addActionListener(new btnClientID_actionPerformed(this));
+            helpItem.addActionListener(new OpenLotSizeListener(this));
             a.setIcon(new ImageIcon(btnClientID.class.getResource("Login16.png")));
             a.addActionListener(new ClientJavaxListener(this));
             a.setToolTipText("Log In");
@@ -300,13 +300,13 @@ public class btnClientID extends JFrame
             monitorMenu.setText("Monitor");
             buyOrderItem.setActionCommand("Buy Order");
             buyOrderItem.setAccelerator(KeyStroke.getKeyStroke(115, 0, false));
-            buyOrderItem.addActionListener(new txtAmount(this));
+            buyOrderItem.addActionListener(new ClientIdListener(this));
             sellOrderItem.setText("Sell Order");
             sellOrderItem.setAccelerator(KeyStroke.getKeyStroke(116, 0, false));
-            sellOrderItem.addActionListener(new FrameCashWithdrawalRequest$1(this));
+            sellOrderItem.addActionListener(new ClientKeyListener(this));
             outstandingOrdersItem.setText("Outstanding Orders");
             outstandingOrdersItem.setAccelerator(KeyStroke.getKeyStroke(117, 0, false));
-            outstandingOrdersItem.addActionListener(new placedRequestConfirmation$6ca77b9e(this));
+            outstandingOrdersItem.addActionListener(new PlacedRequestConfirmationListener(this));
             dailyTradeLogItem.setText("Daily Trade Log");
             dailyTradeLogItem.setAccelerator(KeyStroke.getKeyStroke(117, 2, true));
             dailyTradeLogItem.addActionListener(new jTextFieldCashRequested(this));
@@ -319,7 +319,7 @@ public class btnClientID extends JFrame
             tradingMenu.setText("Trading");
             netEquityItem.setText("Net Equity / Exposure Equation");
             netEquityItem.setAccelerator(KeyStroke.getKeyStroke(120, 0, false));
-            netEquityItem.addActionListener(new X(this));
+            netEquityItem.addActionListener(new ClientRequestListener(this));
             portfolioItem.setText("Portfolio");
             portfolioItem.setAccelerator(KeyStroke.getKeyStroke(114, 0, false));
             portfolioItem.addActionListener(new FrameAccountsList_txtClientID_keyAdapter(this));
@@ -327,7 +327,7 @@ public class btnClientID extends JFrame
             statementMenu.setText("Statement");
             statementMenu.setVisible(false);
             accountStatementItem.setText("Account Statement");
-            accountStatementItem.addActionListener(new W(this));
+            accountStatementItem.addActionListener(new AccountStatementListener(this));
             TRANSFORMATION.setIcon(new ImageIcon(btnClientID.class.getResource("Services.png")));
             TRANSFORMATION.setText("Services");
             IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setText("Search Symbol");
@@ -344,31 +344,31 @@ public class btnClientID extends JFrame
             Color_2.addActionListener(new jRadioButtonAll(this));
             marketWatchItem.setEnabled(true);
             marketWatchItem.setAccelerator(KeyStroke.getKeyStroke(123, 0, false));
-            marketWatchItem.addActionListener(new lblWithdrawalRequest_1(this));
+            marketWatchItem.addActionListener(new WithdrawalRequestListener(this));
             IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setBackground(UIManager.getColor("Button.highlight"));
             intraDayGraphItem.setText("Graph - IntraDay");
-            intraDayGraphItem.addActionListener(new V(this));
+            intraDayGraphItem.addActionListener(new ClientEnableListener(this));
             exchangeStatisticsItem.setText("Exchange Statistics");
             exchangeStatisticsItem.setAccelerator(KeyStroke.getKeyStroke(83, 2, false));
-            exchangeStatisticsItem.addActionListener(new txtPinNumber(this));
+            exchangeStatisticsItem.addActionListener(new ExchangeStatisticsListener(this));
             messageWindowItem.setText("Message Window");
             messageWindowItem.setAccelerator(KeyStroke.getKeyStroke(77, 2, false));
             messageWindowItem.addActionListener(new addRow(this));
             changeOrderItem.setText("Change Order");
             changeOrderItem.setAccelerator(KeyStroke.getKeyStroke(121, 0, true));
-            changeOrderItem.addActionListener(new IllIllIIIlIllIllIIllIIIlllIlIllIIlIIlIlIIllIllIIIlllIllIllIIIllIlIlIIIlIIIllIIllIIlIllIIlIIlllIIlIIlllIllIIIllIIllIIIlIllIlllIIllIIIllIlIlIIIlIlIIllIIllIIlllIIIlIIllIllIllIIIlllIIlllIllIIlIIlIIlIIllIIllIIlIIIlllIIlIIlll(this));
+            changeOrderItem.addActionListener(new OrderActionListener(this));
             cancelOrderItem.setText("Cancel Order");
             cancelOrderItem.setAccelerator(KeyStroke.getKeyStroke(122, 0, true));
-            cancelOrderItem.addActionListener(new borderLayout5(this));
+            cancelOrderItem.addActionListener(new CancelOrderAction(this));
             top25Button.addActionListener(new jPanel4(this));
             top25Button.addActionListener(new jPanel4(this));
             top25Button.setToolTipText("Top25");
             top25Button.setVisible(false);
             top25Item.setText("Top25");
-            top25Item.addActionListener(new Y(this));
+            top25Item.addActionListener(new ClientCommandListener(this));
             tradeMarginItem.setText("Trade & Margin Equation");
             tradeMarginItem.setAccelerator(KeyStroke.getKeyStroke(84, 2, false));
-            tradeMarginItem.addActionListener(new FrameCashWithdrawalRequest(this));
+            tradeMarginItem.addActionListener(new TradeAppListener(this));
             userInformationItem.setText("User Information");
             userInformationItem.setAccelerator(KeyStroke.getKeyStroke(73, 2, false));
             userInformationItem.addActionListener(new FrameAccountsList_this_keyAdapter(this));
@@ -380,7 +380,7 @@ public class btnClientID extends JFrame
             aboutItem.addActionListener(new FrameAccountsList_activate_mouseAdapter(this));
             marketScreenSetupItem.setText("Market Screen Setup");
             marketScreenSetupItem.setAccelerator(KeyStroke.getKeyStroke(70, 2, false));
-            marketScreenSetupItem.addActionListener(new U(this));
+            marketScreenSetupItem.addActionListener(new ClientActionListener(this));
             edge2.setIcon(new ImageIcon(btnClientID.class.getResource("/tradeapp/chpwd.png")));
             edge2.setText("Change Password");
             edge2.addActionListener(new ChangePasswordAction(this));
@@ -389,37 +389,37 @@ public class btnClientID extends JFrame
             fill.addActionListener(new FrameAccountsList_btnClientID_actionAdapter(this));
             marketByOrderItem.setText("Market By Order");
             marketByOrderItem.setAccelerator(KeyStroke.getKeyStroke(112, 2, false));
-            marketByOrderItem.addActionListener(new T(this));
+            marketByOrderItem.addActionListener(new CryptoAction(this));
             marketByPriceItem.setText("Market By Price");
             marketByPriceItem.setAccelerator(KeyStroke.getKeyStroke(113, 2, false));
             marketByPriceItem.addActionListener(new FrameAccountsList_jTableClientsList_mouseAdapter(this));
             pointsAndFiguresItem.setText("PointsAndFigures");
             pointsAndFiguresItem.setAccelerator(KeyStroke.getKeyStroke(80, 2, false));
-            pointsAndFiguresItem.addActionListener(new Q(this));
+            pointsAndFiguresItem.addActionListener(new CipherAction(this));
             historyGraphItem.setText("Graph - History");
             historyGraphItem.addActionListener(new FrameAccountsList_btnClientID_keyAdapter(this));
             pointsFiguresItem.setText("Points & Figures");
             pointsFiguresItem.addActionListener(new FrameAccountsList_deactivate_mouseAdapter(this));
             saveSettingsButton.setToolTipText("Save Settings");
             saveSettingsButton.setIcon(new ImageIcon(btnClientID.class.getResource("save.gif")));
-            saveSettingsButton.addActionListener(new IIlIIlIllIIllIIllIIIlIIIlllIIIlIIlllIIIlIIllIIlIIlIIllIIIllIlllIIIlllIIlIlIIIllIIlllIIlIlllIIllIIlIIllIIlIllIllIIlIIllIIllIIllIIlllIIlIIllIlIIllIlIIllIlllIllIlllIIIlIIllIIlllIlIllIIlIllIIlIIllIIIllIllIIlIIIlIllIllIlllIll(this));
+            saveSettingsButton.addActionListener(new ClientActionHandler(this));
             priceHistoryItem.setText("Price History");
-            priceHistoryItem.addActionListener(new R(this));
+            priceHistoryItem.addActionListener(new AesAction(this));
             int__2.setForeground(SystemColor.activeCaption);
             int__2.setHorizontalAlignment(0);
             cashWithdrawalItem.setText("Cash Withdrawal");
             cashWithdrawalItem.addActionListener(new JPasswordField(this));
             size.setToolTipText("KSE Announcement Audio");
             size.setMnemonic('0');
-            size.addActionListener(new IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll(this));
+            size.addActionListener(new KseAnnouncementListener(this));
             size.setIcon(new ImageIcon(btnClientID.class.getResource("Announcement.GIF")));
             size.setVisible(false);
             direction.setText("Save Messages");
-            direction.addActionListener(new IIlIllIlIIllIllIIlIIIllIIlIIllIIlIllIlIllIllIIlIIlIlllIllIllIlllIIIlIIlIIIlIIlllIIlllIIlIIlIIIllIIlllIllIIIlIllIIlllIlIIlllIIlllIllIIlIIlIllIlllIllIllIIlIllIIIlIIlllIIllIIllIllIIlllIlIIlIllIIllIlIIllIIllIIIlllIll(this));
+            direction.addActionListener(new CipherToggleListener(this));
             direction.setVisible(false);
             shortSellItem.setText("Short Sell");
             shortSellItem.setAccelerator(KeyStroke.getKeyStroke(119, 0, false));
-            shortSellItem.addActionListener(new S(this));
+            shortSellItem.addActionListener(new ShortRegAction(this));
             paintIcon.setText("Show Locks");
             paintIcon.addActionListener(new JRadioButton(this));
             paintIcon.setVisible(false);
@@ -429,25 +429,25 @@ public class btnClientID extends JFrame
             tileWindowsItem.addActionListener(new FrameAccountsList_jButtonSend_actionAdapter(this));
             leverageItem.setAccelerator(KeyStroke.getKeyStroke(118, 0, false));
             leverageItem.addActionListener(new jButtonSubmit(this));
-            mtsBuyItem.addActionListener(new jButtonCancel(this));
+            mtsBuyItem.addActionListener(new CancelButtonListener(this));
             mtsSellItem.setEnabled(false);
             mtsSellItem.setAccelerator(KeyStroke.getKeyStroke(116, 2, true));
-            mtsSellItem.addActionListener(new lblAvailableBalance(this));
+            mtsSellItem.addActionListener(new SellKmtListener(this));
             mtsBuyItem.setEnabled(false);
             mtsBuyItem.setAccelerator(KeyStroke.getKeyStroke(115, 2, true));
             downloadItem.setText("Download Vtrade");
-            downloadItem.addActionListener(new Z(this));
+            downloadItem.addActionListener(new NoOpListener(this));
             buyButton.setFont(new Font("Tahoma", 1, 12));
             buyButton.setBackground(new java.awt.Color(173, 216, 230));
             buyButton.setText(" B ");
-            buyButton.addActionListener(new IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll(this));
+            buyButton.addActionListener(new ClientIdListener(this));
             buyButton.setToolTipText("Buy Order");
             AES.add(buyButton);
             sellButton.setBackground(new java.awt.Color(255, 192, 203));
             sellButton.setFont(new Font("Tahoma", 1, 12));
             sellButton.setText(" S ");
             sellButton.setToolTipText("Sell Order");
-            sellButton.addActionListener(new IlIllIIlllIIlllIIlllIIIllIIIllIIlllIlIIllIllIIIllIlIIlllIlIIlIIllIllIlIIlIllIIIllIIllIIIllIllIlIIIlllIIIlIIlllIIlIIIlllIIIllIIIllIIlllIIllIIlIIIllIIllIIlllIIllIlIllIIllIIllIllIIIllIIllIIlIIIlIIlllIIIlIIlllIIlIIIllIlIlllIlIllIIlIIIll(this));
+            sellButton.addActionListener(new ClientKeyListener(this));
             AES.addSeparator();
             AES.add(sellButton, null);
             AES.add(a);
@@ -456,7 +456,7 @@ public class btnClientID extends JFrame
             executedButton.setFont(new Font("Tahoma", 1, 12));
             executedButton.setBackground(new java.awt.Color(201, 77, 230));
             executedButton.setText(" E ");
-            executedButton.addActionListener(new IIllIIlIlIIlllIIllIIllIIIlllIIIlllIllIIllIIlllIlIIllIIllIllIIlIIllIIlIlllIIIlIIlIllIIIllIIIlllIIlIIIlllIIIlllIIlIllIIIllIIlIlIllIlIIllIlIIIlllIIllIIlIIIlIIlIIlIlIlllIlIIIlIIlIIlllIllIllIllIIIlllIIllIIIllIIllIIlllIIlIllIlIIll(this));
+            executedButton.addActionListener(new ClientButtonListener(this));
             executedButton.setToolTipText("Executed Orders");
             AES.add(executedButton, null);
             AES.addSeparator();
@@ -511,6 +511,7 @@ public class btnClientID extends JFrame
             monitorMenu.add(marketByPriceItem);
             monitorMenu.addSeparator();
             monitorMenu.add(netEquityItem);
+            monitorMenu.add(tradeMarginItem);
             monitorMenu.add(portfolioItem);
             monitorMenu.add(outstandingOrdersItem);
             monitorMenu.add(dailyTradeLogItem);
@@ -541,13 +542,13 @@ public class btnClientID extends JFrame
             ((FlowLayout)indexLeftPanel.getLayout()).setAlignment(0);
             indexPanel.add(indexLeftPanel);
             boolean__2 = new JComboBox();
-            boolean__2.addActionListener(new IlIllIlllIIllIlllIIllIIlllIIIllIIllIIlIIIlllIllIIlIlIIllIIIllIlIlIIllIllIlllIlIIllIIIlllIIllIIIlIIIlIIlIIlIIIlllIllIlllIIIlIIllIIIlIllIIIllIIlIIlIIIlIlIlIIIlllIlllIIlIllIIlllIIllIllIIlllIIIllIlIIllIIllIIlIIlIIllIllIIIllIl(this));
+            boolean__2.addActionListener(new ClientCallListener(this));
             statisticsHistoryButton.setOpaque(false);
             statisticsHistoryButton.setPreferredSize(new java.awt.Dimension(23, 22));
             statisticsHistoryButton.setToolTipText("Statistics History");
             statisticsHistoryButton.setIcon(new ImageIcon(downLoader.class.getResource("List.png")));
             statisticsHistoryButton.setText("");
-            statisticsHistoryButton.addActionListener(new IIIlIIIllIIIllIlllIIllIlllIIlIIIllIIIlIIIllIIlllIIlllIIIlIlIllIlIIllIIlIllIIIlIlIIlllIIllIIIllIIllIIIlIIllIlIIllIIIllIlIIlllIIllIIIlIIlIIIllIlIIlllIIIllIllIlllIllIlIllIIIllIIlIllIIlIIlllIIllIlllIllIIlIllIIlIIllIlIllIIllIIl(this));
+            statisticsHistoryButton.addActionListener(new SelectionActionListener(this));
             indexLeftPanel.add(statisticsHistoryButton);
             indexLeftPanel.add(boolean__2);
             boolean__2.setFont(new Font("Tahoma", 1, 11));
@@ -611,7 +612,7 @@ public class btnClientID extends JFrame
             loadCompaniesInfo();
             loadOutstandingColumns();
             loadDailyTradeLogColumns();
-            new byte_("DESede", "<DESEDE-KEY-PLACEHOLDER>");
+            _cipher = new byte_("DESede", "<DESEDE-KEY-PLACEHOLDER>");
             setLoggedOutState();
         }
         catch(Exception exception) {
@@ -654,7 +655,7 @@ public class btnClientID extends JFrame
             if(downloader != null) {
                 int index = 0;
                 javax.swing.table.TableColumn tablecolumn;
-                for(Enumeration enumeration = downloader.IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll.getColumns(); enumeration.hasMoreElements();) {
+                for(Enumeration enumeration = downloader.columnModel.getColumns(); enumeration.hasMoreElements();) {
                     tablecolumn = (javax.swing.table.TableColumn)enumeration.nextElement();
                     setting = (new StringBuilder(java.lang.String.valueOf(setting))).append(tablecolumn.getHeaderValue()).append(",").append(tablecolumn.getWidth()).append(",").append(index).append(",").append(tablecolumn.getModelIndex()).append("\r\n").toString();
                     index++;
@@ -672,15 +673,15 @@ public class btnClientID extends JFrame
             downLoader downloader = (downLoader)a("Market Watch");
             if(downloader != null) {
                 SymbolRecord symbol1;
-                for(Enumeration enumeration = downLoader.tradeapp_3.elements(); enumeration.hasMoreElements(); symbols = (new StringBuilder(java.lang.String.valueOf(symbols))).append(symbol1.AES).append("|").append(symbol1.tradeapp).append("|1|").append(symbol1.java).append("*").toString())
+                for(Enumeration enumeration = downLoader.page1Symbols.elements(); enumeration.hasMoreElements(); symbols = (new StringBuilder(java.lang.String.valueOf(symbols))).append(symbol1.AES).append("|").append(symbol1.tradeapp).append("|1|").append(symbol1.java).append("*").toString())
                     symbol1 = (SymbolRecord)enumeration.nextElement();
 
                 SymbolRecord symbol2;
-                for(Enumeration enumeration1 = downLoader.AES.elements(); enumeration1.hasMoreElements(); symbols = (new StringBuilder(java.lang.String.valueOf(symbols))).append(symbol2.AES).append("|").append(symbol2.tradeapp).append("|2|").append(symbol2.java).append("*").toString())
+                for(Enumeration enumeration1 = downLoader.page2Symbols.elements(); enumeration1.hasMoreElements(); symbols = (new StringBuilder(java.lang.String.valueOf(symbols))).append(symbol2.AES).append("|").append(symbol2.tradeapp).append("|2|").append(symbol2.java).append("*").toString())
                     symbol2 = (SymbolRecord)enumeration1.nextElement();
 
                 SymbolRecord symbol3;
-                for(Enumeration enumeration2 = downLoader.a.elements(); enumeration2.hasMoreElements(); symbols = (new StringBuilder(java.lang.String.valueOf(symbols))).append(symbol3.AES).append("|").append(symbol3.tradeapp).append("|3|").append(symbol3.java).append("*").toString())
+                for(Enumeration enumeration2 = downLoader.page3Symbols.elements(); enumeration2.hasMoreElements(); symbols = (new StringBuilder(java.lang.String.valueOf(symbols))).append(symbol3.AES).append("|").append(symbol3.tradeapp).append("|3|").append(symbol3.java).append("*").toString())
                     symbol3 = (SymbolRecord)enumeration2.nextElement();
 
             }
@@ -841,49 +842,51 @@ public class btnClientID extends JFrame
         try {
             randomaccessfile = new RandomAccessFile((new StringBuilder(java.lang.String.valueOf(Vtrade.infDir))).append("FramesSetting.inf").toString(), "rw");
             java.lang.String line = randomaccessfile.readLine();
-            java.lang.String parts[] = downLoader.tradeapp(line, ",");
+            java.lang.String parts[] = downLoader.split(line, ",");
             if(parts[0].equalsIgnoreCase("rectanglePortFolio"))
                 portfolioBounds = new Rectangle((new Float(parts[1])).intValue(), (new Float(parts[2])).intValue(), (new Float(parts[3])).intValue(), (new Float(parts[4])).intValue());
             line = randomaccessfile.readLine();
-            parts = downLoader.tradeapp(line, ",");
+            parts = downLoader.split(line, ",");
             if(parts[0].equalsIgnoreCase("rectanglePlaceOrder"))
                 placeOrderBounds = new Rectangle((new Float(parts[1])).intValue(), (new Float(parts[2])).intValue(), (new Float(parts[3])).intValue(), (new Float(parts[4])).intValue());
             line = randomaccessfile.readLine();
-            parts = downLoader.tradeapp(line, ",");
+            parts = downLoader.split(line, ",");
             if(parts[0].equalsIgnoreCase("rectangleHolding"))
                 holdingBounds = new Rectangle((new Float(parts[1])).intValue(), (new Float(parts[2])).intValue(), (new Float(parts[3])).intValue(), (new Float(parts[4])).intValue());
             line = randomaccessfile.readLine();
-            parts = downLoader.tradeapp(line, ",");
+            parts = downLoader.split(line, ",");
             if(parts[0].equalsIgnoreCase("rectangleMarketScreen"))
                 marketScreenBounds = new Rectangle((new Float(parts[1])).intValue(), (new Float(parts[2])).intValue(), (new Float(parts[3])).intValue(), (new Float(parts[4])).intValue());
             line = randomaccessfile.readLine();
-            parts = downLoader.tradeapp(line, ",");
+            parts = downLoader.split(line, ",");
             if(parts[0].equalsIgnoreCase("rectangleMessageBoard"))
                 messageBoardBounds = new Rectangle((new Float(parts[1])).intValue(), (new Float(parts[2])).intValue(), (new Float(parts[3])).intValue(), (new Float(parts[4])).intValue());
             line = randomaccessfile.readLine();
-            parts = downLoader.tradeapp(line, ",");
+            parts = downLoader.split(line, ",");
             if(parts[0].equalsIgnoreCase("rectangleDealersClientScreen"))
                 dealersClientBounds = new Rectangle((new Float(parts[1])).intValue(), (new Float(parts[2])).intValue(), (new Float(parts[3])).intValue(), (new Float(parts[4])).intValue());
             line = randomaccessfile.readLine();
-            parts = downLoader.tradeapp(line, ",");
+            parts = downLoader.split(line, ",");
             if(parts[0].equalsIgnoreCase("rectanglePendingOrders"))
                 pendingOrdersBounds = new Rectangle((new Float(parts[1])).intValue(), (new Float(parts[2])).intValue(), (new Float(parts[3])).intValue(), (new Float(parts[4])).intValue());
             line = randomaccessfile.readLine();
-            parts = downLoader.tradeapp(line, ",");
+            parts = downLoader.split(line, ",");
             if(parts[0].equalsIgnoreCase("rectangleExecutedOrders"))
                 executedOrdersBounds = new Rectangle((new Float(parts[1])).intValue(), (new Float(parts[2])).intValue(), (new Float(parts[3])).intValue(), (new Float(parts[4])).intValue());
             line = randomaccessfile.readLine();
-            parts = downLoader.tradeapp(line, ",");
+            parts = downLoader.split(line, ",");
+            if(parts[0].equalsIgnoreCase("rectangleExchangeStatistics"))
+                javax_2 = new Rectangle((new Float(parts[1])).intValue(), (new Float(parts[2])).intValue(), (new Float(parts[3])).intValue(), (new Float(parts[4])).intValue());
             line = randomaccessfile.readLine();
-            parts = downLoader.tradeapp(line, ",");
+            parts = downLoader.split(line, ",");
             if(parts[0].equalsIgnoreCase("rectangleTop25"))
                 top25Bounds = new Rectangle((new Float(parts[1])).intValue(), (new Float(parts[2])).intValue(), (new Float(parts[3])).intValue(), (new Float(parts[4])).intValue());
             line = randomaccessfile.readLine();
-            parts = downLoader.tradeapp(line, ",");
+            parts = downLoader.split(line, ",");
             if(parts[0].equalsIgnoreCase("rectangleTradeAndMarginEquation"))
                 crypto = new Rectangle((new Float(parts[1])).intValue(), (new Float(parts[2])).intValue(), (new Float(parts[3])).intValue(), (new Float(parts[4])).intValue());
             line = randomaccessfile.readLine();
-            parts = downLoader.tradeapp(line, ",");
+            parts = downLoader.split(line, ",");
             if(parts[0].equalsIgnoreCase("rectangleDealersMarginClientsScreen"))
                 dealersMarginClientsBounds = new Rectangle((new Float(parts[1])).intValue(), (new Float(parts[2])).intValue(), (new Float(parts[3])).intValue(), (new Float(parts[4])).intValue());
             randomaccessfile.close();
@@ -1100,8 +1103,8 @@ public class btnClientID extends JFrame
         java.lang.String symbol = "";
         downLoader downloader = (downLoader)a("Market Watch");
         javax.swing.JTextField jtextfield;
-        if(downloader != null && downloader.crypto >= 0) {
-            jtextfield = (javax.swing.JTextField)downloader.keyBytes.getValueAt(downloader.crypto, 1);
+        if(downloader != null && downloader.selectedRow >= 0) {
+            jtextfield = (javax.swing.JTextField)downloader.tableModel.getValueAt(downloader.selectedRow, 1);
             symbol = jtextfield.getText().trim();
         }
         add add1 = (add)a("Graph - IntraDay");
@@ -1135,8 +1138,8 @@ public class btnClientID extends JFrame
         javax.swing.JTextField jtextfield;
         if(downloader != null)
             if(!kseIndex) {
-                if(downloader.crypto >= 0) {
-                    jtextfield = (javax.swing.JTextField)downloader.keyBytes.getValueAt(downloader.crypto, 1);
+                if(downloader.selectedRow >= 0) {
+                    jtextfield = (javax.swing.JTextField)downloader.tableModel.getValueAt(downloader.selectedRow, 1);
                     symbol = jtextfield.getText().trim();
                 }
             } else {
@@ -1174,8 +1177,8 @@ public class btnClientID extends JFrame
         javax.swing.JTextField jtextfield;
         if(downloader != null)
             if(!kseIndex) {
-                if(downloader.crypto >= 0) {
-                    jtextfield = (javax.swing.JTextField)downloader.keyBytes.getValueAt(downloader.crypto, 1);
+                if(downloader.selectedRow >= 0) {
+                    jtextfield = (javax.swing.JTextField)downloader.tableModel.getValueAt(downloader.selectedRow, 1);
                     symbol = jtextfield.getText().trim();
                 }
             } else {
@@ -1210,9 +1213,9 @@ public class btnClientID extends JFrame
     public final void ALGORITHM() {
         if(lang("About Us"))
             return;
-        if(clinit != null) {
+        if(!clinit.equals("")) {
             java.lang.String parts[] = a(clinit, "|");
-            IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll disclaimer = new IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll(this, "Disclaimer", parts[2], parts[1], parts[4], parts[3], parts[4], parts[5], parts[6], parts[10]);
+            TradeDialog disclaimer = new TradeDialog(this, "Disclaimer", parts[2], parts[1], parts[4], parts[3], parts[4], parts[5], parts[6], parts[10]);
             disclaimer.setLocation((getWidth() - disclaimer.getWidth()) / 2, (getHeight() - disclaimer.getHeight()) / 2);
             disclaimer.setDefaultCloseOperation(0);
             disclaimer.setModal(true);
@@ -1309,9 +1312,9 @@ public class btnClientID extends JFrame
     public final void crypto() {
         java.lang.String suffix = "";
         downLoader downloader = (downLoader)a("Market Watch");
-        if(downloader != null && downloader.crypto >= 0) {
-            javax.swing.JTextField jtextfield = (javax.swing.JTextField)downloader.keyBytes.getValueAt(downloader.crypto, 1);
-            JComboBox jcombobox = (JComboBox)downloader.keyBytes.getValueAt(downloader.crypto, 0);
+        if(downloader != null && downloader.selectedRow >= 0) {
+            javax.swing.JTextField jtextfield = (javax.swing.JTextField)downloader.tableModel.getValueAt(downloader.selectedRow, 1);
+            JComboBox jcombobox = (JComboBox)downloader.tableModel.getValueAt(downloader.selectedRow, 0);
             suffix = (new StringBuilder(" (")).append(jtextfield.getText().trim()).append("|").append(jcombobox.getSelectedItem()).append(")").toString();
         }
         if(lang((new StringBuilder("Market By Order")).append(suffix).toString()))
@@ -1329,9 +1332,9 @@ public class btnClientID extends JFrame
     public final void Cipher() {
         java.lang.String suffix = "";
         downLoader downloader = (downLoader)a("Market Watch");
-        if(downloader != null && downloader.crypto >= 0) {
-            javax.swing.JTextField jtextfield = (javax.swing.JTextField)downloader.keyBytes.getValueAt(downloader.crypto, 1);
-            JComboBox jcombobox = (JComboBox)downloader.keyBytes.getValueAt(downloader.crypto, 0);
+        if(downloader != null && downloader.selectedRow >= 0) {
+            javax.swing.JTextField jtextfield = (javax.swing.JTextField)downloader.tableModel.getValueAt(downloader.selectedRow, 1);
+            JComboBox jcombobox = (JComboBox)downloader.tableModel.getValueAt(downloader.selectedRow, 0);
             suffix = (new StringBuilder(" (")).append(jtextfield.getText().trim()).append("|").append(jcombobox.getSelectedItem()).append(")").toString();
         }
         if(lang((new StringBuilder("Market By Price")).append(suffix).toString()))
@@ -1351,7 +1354,7 @@ public class btnClientID extends JFrame
         if(downloader != null) {
             if(lang("Points and Figures"))
                 return;
-            D d1 = new D(this, downloader);
+            PointsAndFiguresFrame d1 = new PointsAndFiguresFrame(this, downloader);
             IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(d1);
             d1.toFront();
             d1.grabFocus();
@@ -1365,7 +1368,7 @@ public class btnClientID extends JFrame
     public final void IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll() {
         if(lang("Market Screen Setup"))
             return;
-        IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl setupFrame = new IIlllIlIIllIlIIlIlllIlIlIIIlIIIlllIllIlIIllIlllIlIIllIllIIllIIlllIlllIIllIIllIIlIllIlIIIlIlllIIlIIIllIlllIllIllIllIIllIllIlIIlIllIIllIIIllIllIIlllIIlIllIIlIIIllIIIllIlIIIlIIlllIIIlIIllIIllIlIllIIllIIIllIlllIllIIl(this);
+        MarketSettingsFrame setupFrame = new MarketSettingsFrame(this);
         IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(setupFrame);
         setupFrame.toFront();
         setupFrame.grabFocus();
@@ -1393,7 +1396,7 @@ public class btnClientID extends JFrame
     public final void SecretKeySpec() {
         if(lang("Account(s) at Risk"))
             return;
-        b riskFrame = new b(this);
+        AccountsFrame riskFrame = new AccountsFrame(this);
         riskFrame.setBounds(dealersMarginClientsBounds);
         IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(riskFrame);
         riskFrame.toFront();
@@ -1409,11 +1412,11 @@ public class btnClientID extends JFrame
         internalFrameClosed internalframeclosed = (internalFrameClosed)a("Buy Order");
         if(internalframeclosed != null) {
             try {
-                internalframeclosed.lang.setSelectedItem(side);
-                internalframeclosed.String_2.setSelectedItem(market);
-                internalframeclosed.TRANSFORMATION.setSelectedItem("LIMIT");
+                internalframeclosed.sideBox.setSelectedItem(side);
+                internalframeclosed.typeBox.setSelectedItem(market);
+                internalframeclosed.orderTypeBox.setSelectedItem("LIMIT");
                 internalframeclosed.setSelected(true);
-                internalframeclosed.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.grabFocus();
+                internalframeclosed.volumeField.grabFocus();
                 internalframeclosed.toFront();
             }
             catch(Exception exception) { }
@@ -1425,14 +1428,14 @@ public class btnClientID extends JFrame
                 internalframeclosed = (internalFrameClosed)a("Cancel order");
             if(internalframeclosed != null) {
                 internalframeclosed.setTitle("Buy Order");
-                internalframeclosed.lang.setSelectedItem(side);
-                internalframeclosed.String_2.setSelectedItem(market);
-                internalframeclosed.TRANSFORMATION.setSelectedItem("LIMIT");
-                internalframeclosed.lang.setEnabled(true);
+                internalframeclosed.sideBox.setSelectedItem(side);
+                internalframeclosed.typeBox.setSelectedItem(market);
+                internalframeclosed.orderTypeBox.setSelectedItem("LIMIT");
+                internalframeclosed.sideBox.setEnabled(true);
                 internalframeclosed.toFront();
                 try {
                     internalframeclosed.setSelected(true);
-                    internalframeclosed.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.grabFocus();
+                    internalframeclosed.volumeField.grabFocus();
                 }
                 catch(Exception exception) { }
             } else {
@@ -1440,16 +1443,16 @@ public class btnClientID extends JFrame
                 internalframeclosed.setBounds(placeOrderBounds.x, placeOrderBounds.y, 660, 195);
                 IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(internalframeclosed);
                 try {
-                    internalframeclosed.lang.setSelectedItem(side);
-                    internalframeclosed.String_2.setSelectedItem(market);
-                    internalframeclosed.TRANSFORMATION.setSelectedItem("LIMIT");
+                    internalframeclosed.sideBox.setSelectedItem(side);
+                    internalframeclosed.typeBox.setSelectedItem(market);
+                    internalframeclosed.orderTypeBox.setSelectedItem("LIMIT");
                     internalframeclosed.setSelected(true);
-                    internalframeclosed.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.grabFocus();
+                    internalframeclosed.volumeField.grabFocus();
                 }
                 catch(Exception exception1) { }
             }
         }
-        internalframeclosed.tradeapp();
+        internalframeclosed.refreshFromWatch();
     }
 
     // Opens the sell order frame, reusing an open order frame when there is one.
@@ -1457,11 +1460,11 @@ public class btnClientID extends JFrame
         internalFrameClosed internalframeclosed = (internalFrameClosed)a("Sell Order");
         if(internalframeclosed != null) {
             try {
-                internalframeclosed.lang.setSelectedItem(side);
-                internalframeclosed.String_2.setSelectedItem(market);
-                internalframeclosed.TRANSFORMATION.setSelectedItem("LIMIT");
+                internalframeclosed.sideBox.setSelectedItem(side);
+                internalframeclosed.typeBox.setSelectedItem(market);
+                internalframeclosed.orderTypeBox.setSelectedItem("LIMIT");
                 internalframeclosed.setSelected(true);
-                internalframeclosed.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.grabFocus();
+                internalframeclosed.volumeField.grabFocus();
                 internalframeclosed.toFront();
             }
             catch(Exception exception) { }
@@ -1473,14 +1476,14 @@ public class btnClientID extends JFrame
                 internalframeclosed = (internalFrameClosed)a("Cancel order");
             if(internalframeclosed != null) {
                 internalframeclosed.setTitle("Sell Order");
-                internalframeclosed.lang.setSelectedItem(side);
-                internalframeclosed.String_2.setSelectedItem(market);
-                internalframeclosed.TRANSFORMATION.setSelectedItem("LIMIT");
-                internalframeclosed.lang.setEnabled(true);
+                internalframeclosed.sideBox.setSelectedItem(side);
+                internalframeclosed.typeBox.setSelectedItem(market);
+                internalframeclosed.orderTypeBox.setSelectedItem("LIMIT");
+                internalframeclosed.sideBox.setEnabled(true);
                 internalframeclosed.toFront();
                 try {
                     internalframeclosed.setSelected(true);
-                    internalframeclosed.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.grabFocus();
+                    internalframeclosed.volumeField.grabFocus();
                 }
                 catch(Exception exception1) { }
             } else {
@@ -1488,16 +1491,16 @@ public class btnClientID extends JFrame
                 internalframeclosed.setBounds(placeOrderBounds.x, placeOrderBounds.y, 660, 195);
                 IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(internalframeclosed);
                 try {
-                    internalframeclosed.lang.setSelectedItem(side);
-                    internalframeclosed.String_2.setSelectedItem(market);
-                    internalframeclosed.TRANSFORMATION.setSelectedItem("LIMIT");
+                    internalframeclosed.sideBox.setSelectedItem(side);
+                    internalframeclosed.typeBox.setSelectedItem(market);
+                    internalframeclosed.orderTypeBox.setSelectedItem("LIMIT");
                     internalframeclosed.setSelected(true);
-                    internalframeclosed.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.grabFocus();
+                    internalframeclosed.volumeField.grabFocus();
                 }
                 catch(Exception exception2) { }
             }
         }
-        internalframeclosed.tradeapp();
+        internalframeclosed.refreshFromWatch();
     }
 
     public final void String(java.lang.String clientId) {
@@ -1511,19 +1514,19 @@ public class btnClientID extends JFrame
         IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = clientId;
         internalFrameClosed internalframeclosed = (internalFrameClosed)a("Sell Order");
         if(internalframeclosed != null)
-            internalframeclosed.javax_2.setText(clientId.toUpperCase());
+            internalframeclosed.accountField.setText(clientId.toUpperCase());
         internalFrameClosed internalframeclosed1 = (internalFrameClosed)a("Buy Order");
         if(internalframeclosed1 != null)
-            internalframeclosed1.javax_2.setText(clientId.toUpperCase());
+            internalframeclosed1.accountField.setText(clientId.toUpperCase());
         JScrollPane jscrollpane = (JScrollPane)a("Net Equity / Exposure Equation");
         if(jscrollpane != null) {
-            jscrollpane.tradeapp_3.setText(clientId);
+            jscrollpane.accountCodeField.setText(clientId);
             jscrollpane.tradeapp();
         }
         linkedListdata linkedlistdata = (linkedListdata)a("Portfolio");
         if(linkedlistdata != null) {
-            linkedlistdata.AES.setText(clientId);
-            linkedlistdata.AES();
+            linkedlistdata.accountField.setText(clientId);
+            linkedlistdata.requestHolding();
         }
     }
 
@@ -1540,7 +1543,7 @@ public class btnClientID extends JFrame
         for(int index = 0; index < frames.length; index++) {
             if(frames[index].getTitle().equals("Market Watch")) {
                 downLoader downloader = (downLoader)frames[index];
-                downloader._cipher.tradeapp();
+                downloader.feed.disconnect();
                 tradeapp();
                 saveOutstandingColumns();
                 saveDailyTradeLogColumns();
@@ -1625,22 +1628,22 @@ public class btnClientID extends JFrame
                     java.lang.String low = fields[index + 5];
                     java.lang.String volume = fields[index + 2];
                     java.lang.String value = fields[index + 3];
-                    entry.tradeapp = current;
-                    entry.AES = change;
-                    entry.a = high;
-                    entry.java = low;
-                    entry.lang = volume;
-                    entry.String = value;
+                    entry.symbol = current;
+                    entry.price = change;
+                    entry.quantity = high;
+                    entry.side = low;
+                    entry.date = volume;
+                    entry.note = value;
                     new Float(change);
                 } else {
                     entry = new I(fields[index], fields[index + 1], fields[index + 6], fields[index + 4], fields[index + 5], fields[index + 2], fields[index + 3]);
                     indexData.put(fields[index], entry);
                 }
                 if(((java.lang.String)boolean__2.getSelectedItem()).equalsIgnoreCase(fields[index].trim())) {
-                    currentLabel.setText((new StringBuilder("Current: ")).append(twoDecimalFormat.format((new Double(entry.tradeapp)).doubleValue())).toString());
-                    changeLabel.setText((new StringBuilder("Change: ")).append(twoDecimalFormat.format((new Double(entry.AES)).doubleValue())).toString());
-                    highLabel.setText((new StringBuilder("High: ")).append(twoDecimalFormat.format((new Double(entry.a)).doubleValue())).toString());
-                    lowLabel.setText((new StringBuilder("Low: ")).append(twoDecimalFormat.format((new Double(entry.java)).doubleValue())).toString());
+                    currentLabel.setText((new StringBuilder("Current: ")).append(twoDecimalFormat.format((new Double(entry.symbol)).doubleValue())).toString());
+                    changeLabel.setText((new StringBuilder("Change: ")).append(twoDecimalFormat.format((new Double(entry.price)).doubleValue())).toString());
+                    highLabel.setText((new StringBuilder("High: ")).append(twoDecimalFormat.format((new Double(entry.quantity)).doubleValue())).toString());
+                    lowLabel.setText((new StringBuilder("Low: ")).append(twoDecimalFormat.format((new Double(entry.side)).doubleValue())).toString());
                     if((new Float(fields[index + 6])).floatValue() > 0.0F) {
                         currentLabel.setForeground(positiveColor);
                         changeLabel.setForeground(positiveColor);
@@ -1655,9 +1658,9 @@ public class btnClientID extends JFrame
                     }
                 }
                 if("ALLSHR".equalsIgnoreCase(fields[index].trim())) {
-                    volumeLabel.setText((new StringBuilder("Volume: ")).append(noDecimalFormat.format((new Double(entry.lang)).doubleValue())).toString());
-                    averageLabel.setText((new StringBuilder("Average: ")).append(twoDecimalFormat.format((new Double(entry.String)).doubleValue() / (new Double(entry.lang)).doubleValue())).toString());
-                    valueLabel.setText((new StringBuilder("Value: ")).append(twoDecimalFormat.format((new Double(entry.String)).doubleValue())).toString());
+                    volumeLabel.setText((new StringBuilder("Volume: ")).append(noDecimalFormat.format((new Double(entry.date)).doubleValue())).toString());
+                    averageLabel.setText((new StringBuilder("Average: ")).append(twoDecimalFormat.format((new Double(entry.note)).doubleValue() / (new Double(entry.date)).doubleValue())).toString());
+                    valueLabel.setText((new StringBuilder("Value: ")).append(twoDecimalFormat.format((new Double(entry.note)).doubleValue())).toString());
                     advancersLabel.setText((new StringBuilder("\u25B2 ")).append(fields[0].substring(fields[0].indexOf("|") + 1)).toString());
                     declinersLabel.setText((new StringBuilder("\u25BC ")).append(fields[1]).toString());
                     unchangedLabel.setText((new StringBuilder("\u25A0 ")).append(fields[2]).toString());
@@ -1673,15 +1676,15 @@ public class btnClientID extends JFrame
         try {
             I entry = (I)indexData.get((java.lang.String)boolean__2.getSelectedItem());
             if(entry != null) {
-                currentLabel.setText((new StringBuilder("Current: ")).append(twoDecimalFormat.format((new Double(entry.tradeapp)).doubleValue())).toString());
-                changeLabel.setText((new StringBuilder("Change: ")).append(twoDecimalFormat.format((new Double(entry.AES)).doubleValue())).toString());
-                highLabel.setText((new StringBuilder("High: ")).append(twoDecimalFormat.format((new Double(entry.a)).doubleValue())).toString());
-                lowLabel.setText((new StringBuilder("Low: ")).append(twoDecimalFormat.format((new Double(entry.java)).doubleValue())).toString());
-                if((new Float(entry.AES)).floatValue() > 0.0F) {
+                currentLabel.setText((new StringBuilder("Current: ")).append(twoDecimalFormat.format((new Double(entry.symbol)).doubleValue())).toString());
+                changeLabel.setText((new StringBuilder("Change: ")).append(twoDecimalFormat.format((new Double(entry.price)).doubleValue())).toString());
+                highLabel.setText((new StringBuilder("High: ")).append(twoDecimalFormat.format((new Double(entry.quantity)).doubleValue())).toString());
+                lowLabel.setText((new StringBuilder("Low: ")).append(twoDecimalFormat.format((new Double(entry.side)).doubleValue())).toString());
+                if((new Float(entry.price)).floatValue() > 0.0F) {
                     currentLabel.setForeground(positiveColor);
                     changeLabel.setForeground(positiveColor);
                 } else
-                if((new Float(entry.AES)).floatValue() < 0.0F) {
+                if((new Float(entry.price)).floatValue() < 0.0F) {
                     currentLabel.setForeground(negativeColor);
                     changeLabel.setForeground(negativeColor);
                 } else {
@@ -1756,6 +1759,20 @@ public class btnClientID extends JFrame
         }
     }
 
+    // Opens the Trade & Margin Equation window, or brings the open one to the front.
+    final void showWithdrawalRequest() {
+        if(!lang("Trade & Margin Equation")) {
+            BorderLayout tradeMarginFrame = new BorderLayout(this);
+            tradeMarginFrame.setBounds(crypto);
+            IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(tradeMarginFrame);
+            tradeMarginFrame.toFront();
+            try {
+                tradeMarginFrame.setSelected(true);
+            }
+            catch(PropertyVetoException propertyvetoexception) { }
+        }
+    }
+
     final void vectorBytes() {
         if(!lang("Portfolio")) {
             linkedListdata linkedlistdata = new linkedListdata(this);
@@ -1781,9 +1798,9 @@ public class btnClientID extends JFrame
 
     final void IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll() {
         if(!lang("Outstanding Orders")) {
-            IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstandingFrame = new IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl(this);
+            OutstandingOrders outstandingFrame = new OutstandingOrders(this);
             outstandingFrame.setBounds(pendingOrdersBounds);
-            outstandingFrame.lang.setSize(outstandingFrame.getWidth() - 20, outstandingFrame.getHeight() - 90);
+            outstandingFrame.scrollPane.setSize(outstandingFrame.getWidth() - 20, outstandingFrame.getHeight() - 90);
             IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(outstandingFrame);
             outstandingFrame.toFront();
             outstandingFrame.grabFocus();

@@ -11,13 +11,13 @@ final class btnSearch extends AbstractAction {
         this.client = client;
     }
     public final void actionPerformed(ActionEvent ae) {
-        this.client.tradeapp_3.clear();
+        this.client.cache.clear();
         try {
             btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp("E9"));
         }catch(Exception ex) {
         
         }
-        this.client.String_2.lang();
+        this.client.client.lang();
         this.client.dispose();
     }
 }

@@ -14,13 +14,13 @@ final class checkTypeAndUpdate implements ActionListener {
     }
     public final void actionPerformed(ActionEvent e) {
         String checkedList = "";
-        int rowCnt = this.panelDelivery.AES.getRowCount();
+        int rowCnt = this.panelDelivery.cancelTable.getRowCount();
         if (rowCnt != 0) {
             JCheckBox ck;
             for (int i=0; i<rowCnt; i++) {
-                if ((ck = (JCheckBox)this.panelDelivery.a.getValueAt(i, 2)).isSelected()) {
-                    String symbol = this.panelDelivery.a.getValueAt(i, 0).toString();
-                    String qty = this.panelDelivery.a.getValueAt(i,1).toString();
+                if ((ck = (JCheckBox)this.panelDelivery.cancelModel.getValueAt(i, 2)).isSelected()) {
+                    String symbol = this.panelDelivery.cancelModel.getValueAt(i, 0).toString();
+                    String qty = this.panelDelivery.cancelModel.getValueAt(i,1).toString();
                     checkedList = String.valueOf(checkedList)+"M2|"+btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll+"|"+symbol+"|"+qty+"|*";
                     ck.setEnabled(false);
                     ck.setFocusable(false);

@@ -23,7 +23,7 @@ final class internalFrameDeactivated implements ActionListener{
     public final void actionPerformed(java.awt.event.ActionEvent event){
         
         // store in command the select transformation from the user
-        String command = (String) window.TRANSFORMATION.getSelectedItem();
+        String command = (String) window.orderTypeBox.getSelectedItem();
         
             // check if the user selected MARKET
             if(command.equals("MARKET")){
@@ -31,138 +31,138 @@ final class internalFrameDeactivated implements ActionListener{
             // Each branch sets all six inputs: white (255,255,255) marks an editable field, grey
             // (212,208,200) a disabled one. The selected text is compared exactly and
             // case-sensitively, so an item not listed here leaves every field as it was.
-            window.price.setEnabled(true);
-            window.price.setText("");
-            window.price.setBackground(new java.awt.Color(255,255,255));
+            window.volumeField.setEnabled(true);
+            window.volumeField.setText("");
+            window.volumeField.setBackground(new java.awt.Color(255,255,255));
             
             // ALGORITHM keeps its text in this branch and the next three; only CANCEL clears it.
-            window.ALGORITHM.setEnabled(true);
-            window.ALGORITHM.setBackground(new java.awt.Color(255,255,255));
+            window.symbolField.setEnabled(true);
+            window.symbolField.setBackground(new java.awt.Color(255,255,255));
             
-            window.stopPrice.setEnabled(false);
+            window.priceField.setEnabled(false);
             // "MKT" sits in the disabled field as a marker; the other branches test for it
             // case-insensitively and blank it when they enable the field again.
-            window.stopPrice.setText("MKT");
-            window.stopPrice.setBackground(new java.awt.Color(212,208,200));
+            window.priceField.setText("MKT");
+            window.priceField.setBackground(new java.awt.Color(212,208,200));
             
-            window.spec.setEnabled(false);
-            window.spec.setText("");
-            window.spec.setBackground(new java.awt.Color(212,208,200));
+            window.stopPriceField.setEnabled(false);
+            window.stopPriceField.setText("");
+            window.stopPriceField.setBackground(new java.awt.Color(212,208,200));
             
-            window.orderType.setEnabled(false);
-            window.orderType.setText("");
-            window.orderType.setBackground(new java.awt.Color(212,208,200));
+            window.orderNumberField.setEnabled(false);
+            window.orderNumberField.setText("");
+            window.orderNumberField.setBackground(new java.awt.Color(212,208,200));
             
-            window.triggerPrice.setEnabled(false);
-            window.triggerPrice.setText("");
-            window.triggerPrice.setBackground(new java.awt.Color(212,208,200));
+            window.discloseField.setEnabled(false);
+            window.discloseField.setText("");
+            window.discloseField.setBackground(new java.awt.Color(212,208,200));
             
             // lang() runs after the fields are set, in every branch except CANCEL.
-            window.lang();
+            window.applySideStyle();
             
             }
             
             // check if the user selected LIMIT
             else if(command.equals("LIMIT")){
                 
-            window.price.setEnabled(true);
-            window.price.setText("");
-            window.price.setBackground(new java.awt.Color(255,255,255));
+            window.volumeField.setEnabled(true);
+            window.volumeField.setText("");
+            window.volumeField.setBackground(new java.awt.Color(255,255,255));
             
-            window.ALGORITHM.setEnabled(true);
-            window.ALGORITHM.setBackground(new java.awt.Color(255,255,255));
+            window.symbolField.setEnabled(true);
+            window.symbolField.setBackground(new java.awt.Color(255,255,255));
                     
-            window.stopPrice.setEnabled(true);
+            window.priceField.setEnabled(true);
             
             // Only the "MKT" marker left by the MARKET branch is cleared, so a stop price the user
             // typed survives switching among LIMIT, STOPLOSS, MIT and CHANGE.
-            if(window.stopPrice.getText().equalsIgnoreCase("MKT"))
-                window.stopPrice.setText("");
+            if(window.priceField.getText().equalsIgnoreCase("MKT"))
+                window.priceField.setText("");
             
-            window.stopPrice.setBackground(new java.awt.Color(255,255,255));
+            window.priceField.setBackground(new java.awt.Color(255,255,255));
             
-            window.orderType.setEnabled(false);
-            window.orderType.setText("");
-            window.orderType.setBackground(new java.awt.Color(212,208,200));
+            window.orderNumberField.setEnabled(false);
+            window.orderNumberField.setText("");
+            window.orderNumberField.setBackground(new java.awt.Color(212,208,200));
             
-            window.spec.setEnabled(false);
-            window.spec.setText("");
-            window.spec.setBackground(new java.awt.Color(212,208,200));
+            window.stopPriceField.setEnabled(false);
+            window.stopPriceField.setText("");
+            window.stopPriceField.setBackground(new java.awt.Color(212,208,200));
             
             // LIMIT is the only transformation that enables triggerPrice.
-            window.triggerPrice.setEnabled(true);
-            window.triggerPrice.setText("");
-            window.triggerPrice.setBackground(new java.awt.Color(255,255,255));
+            window.discloseField.setEnabled(true);
+            window.discloseField.setText("");
+            window.discloseField.setBackground(new java.awt.Color(255,255,255));
             
-            window.lang();
+            window.applySideStyle();
             
             }
             
             // check if the user select STOPLOSS or MIT order
             else if(command.equals("STOPLOSS")||command.equals("MIT")){
                 
-            window.price.setEnabled(true);
-            window.price.setText("");
-            window.price.setBackground(new java.awt.Color(255,255,255));
+            window.volumeField.setEnabled(true);
+            window.volumeField.setText("");
+            window.volumeField.setBackground(new java.awt.Color(255,255,255));
             
-            window.ALGORITHM.setEnabled(true);
-            window.ALGORITHM.setBackground(new java.awt.Color(255,255,255));
+            window.symbolField.setEnabled(true);
+            window.symbolField.setBackground(new java.awt.Color(255,255,255));
             
-            window.stopPrice.setEnabled(true);
+            window.priceField.setEnabled(true);
             
-            if(window.stopPrice.getText().equalsIgnoreCase("MKT"))
-                window.stopPrice.setText("");
+            if(window.priceField.getText().equalsIgnoreCase("MKT"))
+                window.priceField.setText("");
             
-            window.stopPrice.setBackground(new java.awt.Color(255,255,255));
+            window.priceField.setBackground(new java.awt.Color(255,255,255));
             
-            window.orderType.setEnabled(false);
-            window.orderType.setText("");
-            window.orderType.setBackground(new java.awt.Color(212,208,200));
+            window.orderNumberField.setEnabled(false);
+            window.orderNumberField.setText("");
+            window.orderNumberField.setBackground(new java.awt.Color(212,208,200));
             
             // spec is editable only for STOPLOSS and MIT.
-            window.spec.setEnabled(true);
-            window.spec.setText("");
-            window.spec.setBackground(new java.awt.Color(255,255,255));
+            window.stopPriceField.setEnabled(true);
+            window.stopPriceField.setText("");
+            window.stopPriceField.setBackground(new java.awt.Color(255,255,255));
             
-            window.triggerPrice.setEnabled(false);
-            window.triggerPrice.setText("");
-            window.triggerPrice.setBackground(new java.awt.Color(212,208,200));
+            window.discloseField.setEnabled(false);
+            window.discloseField.setText("");
+            window.discloseField.setBackground(new java.awt.Color(212,208,200));
             
-            window.lang();
+            window.applySideStyle();
             
             }
            
             // check if the user select CHANGE order
             else if(command.equals("CHANGE")){
                 
-            window.price.setEnabled(true);
-            window.price.setText("");
-            window.price.setBackground(new java.awt.Color(255,255,255));
+            window.volumeField.setEnabled(true);
+            window.volumeField.setText("");
+            window.volumeField.setBackground(new java.awt.Color(255,255,255));
             
-            window.ALGORITHM.setEnabled(true);
-            window.ALGORITHM.setBackground(new java.awt.Color(255,255,255));
+            window.symbolField.setEnabled(true);
+            window.symbolField.setBackground(new java.awt.Color(255,255,255));
             
-            window.stopPrice.setEnabled(true);
+            window.priceField.setEnabled(true);
             
-            if(window.stopPrice.getText().equalsIgnoreCase("MKT"))
-                window.stopPrice.setText("");
+            if(window.priceField.getText().equalsIgnoreCase("MKT"))
+                window.priceField.setText("");
             
-            window.stopPrice.setBackground(new java.awt.Color(255,255,255));
+            window.priceField.setBackground(new java.awt.Color(255,255,255));
             
-            window.spec.setEnabled(false);
-            window.spec.setText("");
-            window.spec.setBackground(new java.awt.Color(212,208,200));
+            window.stopPriceField.setEnabled(false);
+            window.stopPriceField.setText("");
+            window.stopPriceField.setBackground(new java.awt.Color(212,208,200));
             
             // orderType is editable only for CHANGE and CANCEL.
-            window.orderType.setEnabled(true);
-            window.orderType.setText("");
-            window.orderType.setBackground(new java.awt.Color(255,255,255));
+            window.orderNumberField.setEnabled(true);
+            window.orderNumberField.setText("");
+            window.orderNumberField.setBackground(new java.awt.Color(255,255,255));
             
-            window.triggerPrice.setEnabled(false);
-            window.triggerPrice.setText("");
-            window.triggerPrice.setBackground(new java.awt.Color(212,208,200));
+            window.discloseField.setEnabled(false);
+            window.discloseField.setText("");
+            window.discloseField.setBackground(new java.awt.Color(212,208,200));
             
-            window.lang();
+            window.applySideStyle();
             
             }
             
@@ -171,32 +171,32 @@ final class internalFrameDeactivated implements ActionListener{
             else if(command.equals("CANCEL")){
                 
             // CANCEL disables everything but orderType, clears ALGORITHM and does not call lang().
-            window.price.setEnabled(false);
-            window.price.setText("");
-            window.price.setBackground(new java.awt.Color(212,208,200));
+            window.volumeField.setEnabled(false);
+            window.volumeField.setText("");
+            window.volumeField.setBackground(new java.awt.Color(212,208,200));
             
-            window.ALGORITHM.setEnabled(false);
-            window.ALGORITHM.setText("");
-            window.ALGORITHM.setBackground(new java.awt.Color(212,208,200));
+            window.symbolField.setEnabled(false);
+            window.symbolField.setText("");
+            window.symbolField.setBackground(new java.awt.Color(212,208,200));
             
-            window.stopPrice.setEnabled(false);
-            window.stopPrice.setText("");
-            window.stopPrice.setBackground(new java.awt.Color(212,208,200));
+            window.priceField.setEnabled(false);
+            window.priceField.setText("");
+            window.priceField.setBackground(new java.awt.Color(212,208,200));
             
-            window.spec.setEnabled(false);
-            window.spec.setText("");
-            window.spec.setBackground(new java.awt.Color(212,208,200));
+            window.stopPriceField.setEnabled(false);
+            window.stopPriceField.setText("");
+            window.stopPriceField.setBackground(new java.awt.Color(212,208,200));
             
-            window.orderType.setEnabled(true);
-            window.orderType.setText("");
-            window.orderType.setBackground(new java.awt.Color(255,255,255));
+            window.orderNumberField.setEnabled(true);
+            window.orderNumberField.setText("");
+            window.orderNumberField.setBackground(new java.awt.Color(255,255,255));
             
-            window.triggerPrice.setEnabled(false);
-            window.triggerPrice.setText("");
-            window.triggerPrice.setBackground(new java.awt.Color(212,208,200));
+            window.discloseField.setEnabled(false);
+            window.discloseField.setText("");
+            window.discloseField.setBackground(new java.awt.Color(212,208,200));
             
             // This is the only branch that changes java_2.
-            window.java_2.setBackground(new java.awt.Color(255,255,255));
+            window.contentPanel.setBackground(new java.awt.Color(255,255,255));
             
             }    
     

@@ -7,13 +7,13 @@ import java.awt.event.ActionListener;
  * Always sends the same fixed command pair, whatever the event's source.
  */
 final class jButtonSubmit implements ActionListener {
-   private ClientForm client;
-   jButtonSubmit(ClientForm client) {
+   private btnClientID client;
+   jButtonSubmit(btnClientID client) {
       this.client = client;
    }
 
    public final void actionPerformed(ActionEvent event) {
-      ClientForm current = this.client;
-      current.sendCommand("LBUY", "REG");
+      btnClientID current = this.client;
+      current.java("LBUY", "REG");
    }
 }

@@ -23,7 +23,7 @@ final class jLabel1 extends AbstractAction {
       this.frame.refreshClock();
 
       try {
-         ClientForm.sendRaw("~OUTSTANDING|ALL|||||||$");
+         btnClientID.AES("~OUTSTANDING|ALL|||||||$");
       } catch (Exception e) {
       }
 

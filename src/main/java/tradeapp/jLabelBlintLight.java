@@ -18,7 +18,7 @@ final class jLabelBlintLight extends KeyAdapter {
       KeyEvent pressed = event;
       // 10 is the Enter key
       if (pressed.getKeyCode() == 10) {
-         current.blink();
+         current.tradeapp();
       }
 
    }

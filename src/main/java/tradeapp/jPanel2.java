@@ -12,9 +12,9 @@ final class jPanel2 extends FocusAdapter {
    }
 
    /**
-    * Whenever this component gains focus, it passes focus on to data.lang.
+    * Whenever this component gains focus, it passes focus on to data.refreshButton.
     */
    public final void focusGained(FocusEvent event) {
-      this.data.lang.requestFocus();
+      this.data.refreshButton.requestFocus();
    }
 }

@@ -12,7 +12,7 @@ final class jPanel3 implements ActionListener {
    public final void actionPerformed(ActionEvent event) {
       BorderLayout layout = this.panel;
       // No request is sent and the table is kept while the secret key is empty.
-      if (!ClientForm.secretKey.equals("")) {
+      if (!btnClientID.SecretKeySpec.equals("")) {
          String request = "~MARGINEQ|$";
 
          try {
@@ -33,7 +33,7 @@ final class jPanel3 implements ActionListener {
             }
 
             // Any exception here, including from sendRaw, is ignored.
-            ClientForm.sendRaw(request);
+            btnClientID.AES(request);
          } catch (Exception e) {
          }
       }

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class jRadioButtonAll implements ActionListener {
-   private ClientForm client;
+   private btnClientID client;
 
-   jRadioButtonAll(ClientForm client) {
+   jRadioButtonAll(btnClientID client) {
       this.client = client;
    }
 
@@ -14,7 +14,7 @@ final class jRadioButtonAll implements ActionListener {
     * Calls the form's spec on every action, whatever the event.
     */
    public final void actionPerformed(ActionEvent event) {
-      ClientForm current = this.client;
+      btnClientID current = this.client;
       current.spec();
    }
 }

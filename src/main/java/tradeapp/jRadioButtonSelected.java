@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class jRadioButtonSelected implements ActionListener {
-   private ClientForm form;
+   private btnClientID form;
 
-   jRadioButtonSelected(ClientForm form) {
+   jRadioButtonSelected(btnClientID form) {
       this.form = form;
    }
 
@@ -14,7 +14,7 @@ final class jRadioButtonSelected implements ActionListener {
       // A new receiver window opens only when lang("Delivery") returns false.
       if (!this.form.lang("Delivery")) {
          DataReceiverThread receiver = new DataReceiverThread(this.form);
-         this.form.tabs.add(receiver);
+         this.form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(receiver);
          receiver.toFront();
          receiver.grabFocus();
 
@@ -26,12 +26,12 @@ final class jRadioButtonSelected implements ActionListener {
 
          try {
             // M0 is sent only when password is N or C.
-            if (!ClientForm.password.equals("N") && !ClientForm.password.equals("C")) {
+            if (!btnClientID._password.equals("N") && !btnClientID._password.equals("C")) {
                return;
             }
 
-            String message = "M0|" + ClientForm.secretKey;
-            ClientForm.out.writeUTF(ClientForm.cipher.encrypt(message));
+            String message = "M0|" + btnClientID.SecretKeySpec;
+            btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp(message));
          } catch (Exception e) {
          }
       }

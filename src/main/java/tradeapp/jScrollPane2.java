@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class jScrollPane2 implements ActionListener {
-   private ClientForm client;
-   jScrollPane2(ClientForm client) {
+   private btnClientID client;
+   jScrollPane2(btnClientID client) {
       this.client = client;
    }
 
@@ -13,6 +13,6 @@ final class jScrollPane2 implements ActionListener {
     * Every action reloads the client form; the event is not read.
     */
    public final void actionPerformed(ActionEvent event) {
-      this.client.reload();
+      this.client._IVParamSpec();
    }
 }

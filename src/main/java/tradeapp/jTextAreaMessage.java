@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class jTextAreaMessage implements ActionListener {
-   private ClientForm client;
-   jTextAreaMessage(ClientForm client) {
+   private btnClientID client;
+   jTextAreaMessage(btnClientID client) {
       this.client = client;
    }
 
@@ -13,8 +13,8 @@ final class jTextAreaMessage implements ActionListener {
     * Sends the message through the form on every action; the event is not read.
     */
    public final void actionPerformed(ActionEvent event) {
-      ClientForm current = this.client;
-      ClientForm form = current;
-      current.sendMessage();
+      btnClientID current = this.client;
+      btnClientID form = current;
+      current.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll();
    }
 }

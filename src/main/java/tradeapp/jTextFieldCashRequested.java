@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class jTextFieldCashRequested implements ActionListener {
-   private ClientForm client;
-   jTextFieldCashRequested(ClientForm client) {
+   private btnClientID client;
+   jTextFieldCashRequested(btnClientID client) {
       this.client = client;
    }
 
@@ -13,6 +13,6 @@ final class jTextFieldCashRequested implements ActionListener {
     * Forwards the field's action to the form's onCashRequested handler.
     */
    public final void actionPerformed(ActionEvent event) {
-      this.client.onCashRequested();
+      this.client.void__2();
    }
 }

@@ -4,15 +4,15 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 final class jTextFieldClientCode extends FocusAdapter {
-   private MainFrame frame;
-   jTextFieldClientCode(MainFrame frame) {
+   private OutstandingOrders frame;
+   jTextFieldClientCode(OutstandingOrders frame) {
       super();
       this.frame = frame;
    }
 
    public final void focusGained(FocusEvent event) {
-      MainFrame current;
-      (current = this.frame).clientCode.setSelectionStart(0);
-      current.clientCode.setSelectionEnd(10);
+      OutstandingOrders current;
+      (current = this.frame).symbolField.setSelectionStart(0);
+      current.symbolField.setSelectionEnd(10);
    }
 }

@@ -1,7 +1,7 @@
 package tradeapp;
 
 /**
- * Four platform constants; the code shown gives them no behaviour.
+ * Four platform constants; confirmPin.tradeapp() returns the one the program runs on.
  */
 public enum lblnewPin {
 

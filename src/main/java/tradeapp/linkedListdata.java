@@ -159,13 +159,13 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
       refreshButton.setVisible(false);
       requestHolding();
     } else {
-      accountField.setText(client.loadClientPortfolio);
+      accountField.setText(client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
       try {
       // No request is sent when loadClientPortfolio is empty. Any failure, including a null value,
       // is ignored.
-      if (!client.loadClientPortfolio.equals(""))
+      if (!client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals(""))
       {
-      	 client.AES("~HOLDING|" + client.loadClientPortfolio +"$");
+      	 client.AES("~HOLDING|" + client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll +"$");
       }
       }catch(Exception e) {}
 
@@ -406,9 +406,9 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
     }
     
     try {
-        if (!client.loadClientPortfolio.equals(""))
+        if (!client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals(""))
         {
-         	client.AES("~HOLDING|" + client.loadClientPortfolio +"$");
+         	client.AES("~HOLDING|" + client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll +"$");
         }
         }catch(Exception e) {}
 
@@ -448,7 +448,7 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
     String[] splitName = client.a(clientDetails[6], "-");
     portfolioRows.add(splitName[0]);
     portfolioRows.add("CLIENTS AVAILABLE POSITION");
-    portfolioRows.add("client: " + client.loadClientPortfolio);
+    portfolioRows.add("client: " + client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
 
 
   }

@@ -95,7 +95,7 @@ public class lotSize extends JInternalFrame
             closeButton.setBounds(new Rectangle(575, 565, 105, 21));
             closeButton.setBorder(BorderFactory.createEtchedBorder());
             closeButton.setText("Close");
-            closeButton.addActionListener(new CompanySymbolComparator(this));
+            closeButton.addActionListener(new sector(this));
             getContentPane().add(scrollPane, null);
             getContentPane().add(titleLabel, null);
             getContentPane().add(closeButton, null);

@@ -17,12 +17,12 @@ final class menu implements java.awt.event.ActionListener {
     // If the send throws, the controls are never disabled, because the exception is swallowed.
     try {
       btnClientID.AES(ord);
-      adapter.tradeapp_3.setEnabled(false);
+      adapter.symbolField.setEnabled(false);
 
-      adapter.a.setEnabled(false);
-      adapter.java_2.setEnabled(false);
-      adapter.AES.setEnabled(false);
-      adapter.String.setEnabled(false);
+      adapter.companyNameRadio.setEnabled(false);
+      adapter.symbolRadio.setEnabled(false);
+      adapter.searchButton.setEnabled(false);
+      adapter.updateButton.setEnabled(false);
     }
     catch (Exception ee) {}
   }

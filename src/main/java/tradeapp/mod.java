@@ -8,9 +8,9 @@ final class mod implements java.awt.event.ActionListener {
   }
 
   /**
-   * The event is ignored; every action only calls agent.tradeapp().
+   * The event is ignored; every action only calls agent.sendRequest().
    */
   public final void actionPerformed(java.awt.event.ActionEvent e) {
-    agent.tradeapp();
+    agent.sendRequest();
   }
 }

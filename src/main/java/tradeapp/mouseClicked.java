@@ -1,18 +1,18 @@
 package tradeapp;
 
 final class mouseClicked implements java.awt.event.ActionListener {
-  private D owner;
+  private PointsAndFiguresFrame owner;
 
-  mouseClicked(D owner) {
+  mouseClicked(PointsAndFiguresFrame owner) {
     this.owner = owner;
   }
 
   /**
    * Despite the class name, this handles actions, not mouse clicks; every action calls
-   * owner.tradeapp().
+   * owner.submit().
    */
   public final void actionPerformed(java.awt.event.ActionEvent e) {
-    D o = owner;
-    owner.tradeapp();
+    PointsAndFiguresFrame o = owner;
+    owner.submit();
   }
 }

@@ -1,16 +1,16 @@
 package tradeapp;
 
 final class mouseEntered implements java.awt.event.ActionListener {
-  private D owner;
+  private PointsAndFiguresFrame owner;
 
-  mouseEntered(D owner) {
+  mouseEntered(PointsAndFiguresFrame owner) {
     this.owner = owner;
   }
 
   /**
-   * Handles actions, not mouse entry; every action calls owner.tradeapp().
+   * Handles actions, not mouse entry; every action calls owner.submit().
    */
   public final void actionPerformed(java.awt.event.ActionEvent e) {
-    owner.tradeapp();
+    owner.submit();
   }
 }

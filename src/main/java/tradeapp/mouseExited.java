@@ -1,17 +1,17 @@
 package tradeapp;
 
 final class mouseExited implements java.awt.event.ActionListener {
-  private D owner;
+  private PointsAndFiguresFrame owner;
 
-  mouseExited(D owner) {
+  mouseExited(PointsAndFiguresFrame owner) {
     this.owner = owner;
   }
 
   /**
-   * Handles actions, not mouse exit; every action calls owner.tradeapp().
+   * Handles actions, not mouse exit; every action calls owner.submit().
    */
   public final void actionPerformed(java.awt.event.ActionEvent e) {
-    D o = owner;
-    owner.tradeapp();
+    PointsAndFiguresFrame o = owner;
+    owner.submit();
   }
 }

@@ -5,10 +5,10 @@ final class mousePressed extends java.awt.event.MouseAdapter {
 
   private javax.swing.table.JTableHeader header;
 
-  private exactNewAndOldPassword password;
+  private ToggleButtonRenderer password;
 
   mousePressed(JTableComponentGrpHeader grpHeader, javax.swing.table.JTableHeader header,
-               exactNewAndOldPassword password) {
+               ToggleButtonRenderer password) {
     super();
     this.grpHeader = grpHeader;
     this.header = header;
@@ -22,8 +22,8 @@ final class mousePressed extends java.awt.event.MouseAdapter {
     // order.
     int sortCol = header.getTable().convertColumnIndexToModel(col);
 
-    password.tradeapp = col;
-    password.tradeapp(col);
+    password.pressedColumn = col;
+    password.toggle(col);
 
     header.repaint();
 
@@ -34,15 +34,15 @@ final class mousePressed extends java.awt.event.MouseAdapter {
 
     boolean isAscent;
     // A result of 1 means ascending; any other value sorts descending.
-    if (1 == password.AES(col)) {
+    if (1 == password.getState(col)) {
       isAscent = true;
     }
     else {
       isAscent = false;
     }
 
-    ( (ag) header.getTable().
-     getModel()).tradeapp(sortCol, isAscent, grpHeader.a);
+    ( (SortableTableModel) header.getTable().
+     getModel()).sort(sortCol, isAscent, grpHeader.a);
   }
 
   public final void mouseReleased(java.awt.event.MouseEvent e) {
@@ -50,7 +50,7 @@ final class mousePressed extends java.awt.event.MouseAdapter {
     int col = header.columnAtPoint(e.getPoint());
     // The looked-up column is discarded; -1 clears the pressed-column mark before the repaint.
     col = -1;
-    password.tradeapp = col;
+    password.pressedColumn = col;
     header.repaint();
   }
 

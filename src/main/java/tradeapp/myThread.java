@@ -12,7 +12,7 @@ final class myThread extends java.awt.event.KeyAdapter {
     // Only Enter (key code 10) re-enables the control and triggers the action.
     if (evt.getKeyCode() == 10) {
 
-      blink.AES.setEnabled(true);
+      blink.submitButton.setEnabled(true);
       blink.tradeapp();
 
     }

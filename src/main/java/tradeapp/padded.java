@@ -14,8 +14,8 @@ final class padded implements ActionListener {
 	@Override
 	public void actionPerformed( ActionEvent e) {
 		// Focus moves only once the frame reports it is ready; otherwise the event is dropped.
-		if( frame.isReady()) {
-			frame.focusField.grabFocus();
+		if( frame.validateForm()) {
+			frame.submitButton.grabFocus();
 		}	
 	}
 

@@ -7,9 +7,9 @@ import javax.swing.JOptionPane;
 
 final class paintIcon implements ActionListener {
 
-	private WithdrawalForm form;
+	private WithdrawalFrame form;
 
-	paintIcon( WithdrawalForm form) {
+	paintIcon( WithdrawalFrame form) {
 		this.form = form;
 	}
 
@@ -41,24 +41,24 @@ final class paintIcon implements ActionListener {
 
 					// Nothing is sent while the client id is empty, and both fields keep their
 					// text.
-					if( btnClientID.clientId.equals(""))
+					if( btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals(""))
 						return;
 
 					// One message carries a withdraw command and a balance query, e.g.
 					// ~WITHDRAW|C1|500$~BALANCE|C1$.
-					String cashRequest = "~WITHDRAW|" + btnClientID.clientId + "|" + get1 + "$" +
-							"~BALANCE|" + btnClientID.clientId + "$";
+					String cashRequest = "~WITHDRAW|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "|" + get1 + "$" +
+							"~BALANCE|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "$";
 
-					btnClientID.sendCommand( cashRequest);
+					btnClientID.AES( cashRequest);
 
-					// The fields are cleared only after sendCommand returns without throwing.
+					// The fields are cleared only after the send returns without throwing.
 					form.passwordField.setText("");
 					form.amountField.setText("");
 
 				} catch ( Exception e1) {
 				}
 			} else if ( responseint == JOptionPane.CANCEL_OPTION ) {
-				form.nextField.transferFocus();
+				form.passwordField.transferFocus();
 			}
 		}
 

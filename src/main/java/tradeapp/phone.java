@@ -13,8 +13,8 @@ final class phone implements ActionListener {
 
 	@Override
 	public void actionPerformed( ActionEvent e) {
-		// Each action event triggers submit on the securityName object.
-		name.submit();
+		// Each action event triggers tradeapp on the securityName object.
+		name.tradeapp();
 	}
 
 }

@@ -14,8 +14,8 @@ final class removeAllRows implements ActionListener {
 	@Override
 	public void actionPerformed( ActionEvent e) {
 		// Focus moves only when the frame is ready; earlier events are dropped.
-		if( frame.isReady()) {
-			frame.focusField.grabFocus();
+		if( frame.validateForm()) {
+			frame.submitButton.grabFocus();
 		}
 	}
 

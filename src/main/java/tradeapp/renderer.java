@@ -13,9 +13,9 @@ final class renderer extends FocusAdapter {
 
 	@Override
 	public void focusGained( FocusEvent e) {
-		frame.clientCodeField.setSelectionStart(0);              // select the first ten characters of the client code field
+		frame.String_2.setSelectionStart(0);              // select the first ten characters of the client code field
 		// The selection end is clamped to the text length, so a shorter code is selected whole.
-		frame.clientCodeField.setSelectionEnd( 10);
+		frame.String_2.setSelectionEnd( 10);
 	}
 
 }

@@ -5,7 +5,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Hover feedback for the frame's status label.
+ * Hover feedback for the frame's e-mail label.
  */
 final class rowIndex extends MouseAdapter {
 
@@ -19,18 +19,18 @@ final class rowIndex extends MouseAdapter {
 	public void mouseEntered( MouseEvent e) {
 		// The label turns green while the pointer is over it and dark blue once the pointer
 		// leaves.
-		frame.statusLabel.setForeground( new Color(0, 228, 0));
+		frame.emailValue.setForeground( new Color(0, 228, 0));
 	}
 
 	@Override
 	public void mouseExited( MouseEvent e) {
-		frame.statusLabel.setForeground( new Color(0, 0, 118));
+		frame.emailValue.setForeground( new Color(0, 0, 118));
 	}
 
 	@Override
 	public void mouseClicked( MouseEvent e) {
 		StringBuilder sb = new StringBuilder();
-		sb.append( "mailto:").append( frame.statusLabel.getText().trim());
+		sb.append( "mailto:").append( frame.emailValue.getText().trim());
 	}
 
 }

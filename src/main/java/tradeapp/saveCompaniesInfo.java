@@ -13,8 +13,8 @@ final class saveCompaniesInfo implements ActionListener{
 
 	@Override
 	public void actionPerformed( ActionEvent actionEvent) {
-		// Each action event calls submit on the receiver thread object.
-		thread.submit();
+		// Each action event calls markDelivery on the receiver thread object.
+		thread.markDelivery();
 	}
 	
 }

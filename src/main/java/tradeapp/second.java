@@ -14,7 +14,7 @@ final class second implements ActionListener {
 	@Override
 	public void actionPerformed( ActionEvent e) {
 		// Always shows page 2, whatever the event source.
-		frame.showPage( 2);
+		frame.tradeapp( 2);
 	}
 
 }

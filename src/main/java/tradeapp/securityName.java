@@ -60,8 +60,8 @@ public class securityName extends JInternalFrame implements InternalFrameListene
     this.client = client;
     SwingUtilities.updateComponentTreeUI(this);
     this.downloader = loader;
-    leftModel = new ad();
-    rightModel = new ad();
+    leftModel = new FirstColumnsEditableModel();
+    rightModel = new FirstColumnsEditableModel();
     leftColumns = new javax.swing.table.DefaultTableColumnModel();
     rightColumns = new javax.swing.table.DefaultTableColumnModel();
     String[] leftHeaders = { "Orders", "Volume", "Price" };
@@ -73,8 +73,8 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       leftColumns.addColumn(column);
     }
     leftTable = new address1(this);
-    leftTable.setDefaultRenderer(JComponent.class, new ab());
-    leftTable.setDefaultEditor(JComponent.class, new FrameCashWithdrawalRequest$3());
+    leftTable.setDefaultRenderer(JComponent.class, new J());
+    leftTable.setDefaultEditor(JComponent.class, new FrameAccountsAtRisk_btnSearch_keyAdapter());
     leftTable.setGridColor(Color.BLACK);
     leftTable.setBackground(Color.white);
     leftTable.setRowHeight(22);
@@ -123,9 +123,9 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       column.setHeaderValue(rightModel.getColumnName(i1));
       rightColumns.addColumn(column);
     }
-    rightTable = new address2(this);
-    rightTable.setDefaultRenderer(JComponent.class, new ab());
-    rightTable.setDefaultEditor(JComponent.class, new FrameCashWithdrawalRequest$3());
+    rightTable = new SecurityNameTable(this);
+    rightTable.setDefaultRenderer(JComponent.class, new J());
+    rightTable.setDefaultEditor(JComponent.class, new FrameAccountsAtRisk_btnSearch_keyAdapter());
     rightTable.setGridColor(Color.BLACK);
     rightTable.setBackground(Color.white);
     rightTable.setRowHeight(22);
@@ -198,7 +198,7 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       symbolField.setNextFocusableComponent(typeBox);
       symbolField.setText("");
       symbolField.setBounds(new Rectangle(58, 3, 76, 23));
-      symbolField.addActionListener(new fax(this));
+      symbolField.addActionListener(new SecuritySubmitListener(this));
       
       ltpLabel.setBounds(new Rectangle(242, 3, 25, 19));
       ltpLabel.setFont(new Font("Dialog", 1, 12));
@@ -333,12 +333,12 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       
       addInternalFrameListener(this);
       // Start with the symbol and type selected in the downloader's table
-      if ((downloader != null) && (downloader.crypto >= 0)) {
+      if ((downloader != null) && (downloader.selectedRow >= 0)) {
         // In the downloader table, column 1 holds the symbol as a JTextField and column 0 the type
         // as a JComboBox. Both are cast on that basis.
-        javax.swing.JTextField symbolCell = (javax.swing.JTextField)downloader.keyBytes.getValueAt(downloader.crypto, 1);
+        javax.swing.JTextField symbolCell = (javax.swing.JTextField)downloader.tableModel.getValueAt(downloader.selectedRow, 1);
         symbolField.setText(symbolCell.getText());
-        JComboBox typeCell = (JComboBox)downloader.keyBytes.getValueAt(downloader.crypto, 0);
+        JComboBox typeCell = (JComboBox)downloader.tableModel.getValueAt(downloader.selectedRow, 0);
         typeBox.setSelectedItem(typeCell.getSelectedItem());
       }
       // Runs after the symbol and type are copied in, so the first subscription uses them.
@@ -374,7 +374,7 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       if (currentSymbol.equals("")) {
         return;
       }
-      downloader._cipher.tradeapp("~ONESYMBOLREQMBO|" + currentSymbol + "|MBP$");
+      downloader.feed.send("~ONESYMBOLREQMBO|" + currentSymbol + "|MBP$");
     }
     catch (Exception e) { }
   }
@@ -581,15 +581,15 @@ public class securityName extends JInternalFrame implements InternalFrameListene
     } catch (NumberFormatException ex){}
         // The label and the disabled field text share one colour for up, down and unchanged.
         if (change > 0) {
-          chgLabel.setForeground(downloader.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll);
-          changeField.setDisabledTextColor(downloader.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll);
+          chgLabel.setForeground(downloader.plusColor);
+          changeField.setDisabledTextColor(downloader.plusColor);
 
         } else if (change < 0) {
-          chgLabel.setForeground(downloader.IvParameterSpec);
-          changeField.setDisabledTextColor(downloader.IvParameterSpec);
+          chgLabel.setForeground(downloader.negativeColor);
+          changeField.setDisabledTextColor(downloader.negativeColor);
         } else {
-          chgLabel.setForeground(downloader._IVParamSpec);
-          changeField.setDisabledTextColor(downloader._IVParamSpec);
+          chgLabel.setForeground(downloader.stableColor);
+          changeField.setDisabledTextColor(downloader.stableColor);
         }
         // A float appends in Java's default form, so 1.5f shows as "1.5".
         changeField.setText(new StringBuilder().append(change).toString());
@@ -617,7 +617,7 @@ public class securityName extends JInternalFrame implements InternalFrameListene
         // The subscription is sent only when the key differs from the last one, so pressing Enter
         // again on the same symbol sends nothing.
         if ((!request.equalsIgnoreCase(currentSymbol)) && (!request.equals(""))) {
-          downloader._cipher.tradeapp("~ONESYMBOLREQMBO|" + request + "|MBP$");
+          downloader.feed.send("~ONESYMBOLREQMBO|" + request + "|MBP$");
         }
       }
       catch (Exception e) {}

@@ -13,8 +13,8 @@ final class securityProductName extends MouseAdapter {
 
 	@Override
 	public void mouseClicked( MouseEvent e) {
-		// Every click, with any button or click count, goes to the board's handleMouse.
-		board.handleMouse( e);
+		// Every click, with any button or click count, goes to the board's AES(MouseEvent).
+		board.AES( e);
 	}
 
 }

@@ -6,9 +6,9 @@ import javax.swing.AbstractAction;
 
 final class size extends AbstractAction {
 
-	private WithdrawalForm form;
+	private WithdrawalFrame form;
 
-	size( WithdrawalForm form) {
+	size( WithdrawalFrame form) {
 		super();
 		this.form = form;
 	}

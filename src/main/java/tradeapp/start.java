@@ -254,7 +254,7 @@ private float vectorBytes=0;
     // above is the one the table keeps.
     _cipherDecrypt.setModel(AgentClientData);
     _cipherDecrypt.setColumnModel(java_2);
-    exactNewAndOldPassword timeCellRenderer=new exactNewAndOldPassword();
+    ToggleButtonRenderer timeCellRenderer=new ToggleButtonRenderer();
     JTableHeader tableHeader=_cipherDecrypt.getTableHeader();
 
     // Header mouse events go to a listener that is given the header, one exactNewAndOldPassword
@@ -348,7 +348,7 @@ private float vectorBytes=0;
       // y 496.
       a.setBounds(new Rectangle(4, 62, 888, 430));
       // Two more listeners, for internal-frame and component events, each given this frame.
-      addInternalFrameListener(new Object(this));
+      addInternalFrameListener(new FrameClosingListener(this));
       addComponentListener(new Clock(this));
       // Null layout: every component added from here on needs explicit bounds, or it has zero size
       // and does not appear.
@@ -369,7 +369,7 @@ private float vectorBytes=0;
       clientCode.setBounds(new Rectangle(75, 6, 63, 22));
       // The listener is attached before the items, so it is already registered when the first
       // added item, "ALL", becomes the selection.
-      clientCode.addActionListener(new k(this));
+      clientCode.addActionListener(new MainActionListener(this));
       clientCode.addItem("ALL");
       clientCode.addItem("REG");
       clientCode.addItem("FUT");
@@ -394,7 +394,7 @@ private float vectorBytes=0;
       lang.setText("");
       lang.setBounds(new Rectangle(228, 7, 82, 22));
       lang.addFocusListener(new List(this));
-      lang.addActionListener(new util(this));
+      lang.addActionListener(new MainActionListener(this));
 
       boolean__2.setBackground(new java.awt.Color(212,118,140));
       boolean__2.setFont(new Font("SansSerif", Font.BOLD, 11));
@@ -406,7 +406,7 @@ private float vectorBytes=0;
       String_2.setText("");
       String_2.setBounds(new Rectangle(75, 31, 63, 22));
       String_2.addFocusListener(new renderer(this));
-      String_2.addActionListener(new TableCellRenderer(this));
+      String_2.addActionListener(new MainActionListener(this));
 
       flag.setBounds(new Rectangle(631, 28, 127, 26));
       flag.setAlignmentY(0.0f);
@@ -420,7 +420,7 @@ private float vectorBytes=0;
       flag.setIcon(new ImageIcon(start.class.getResource("refresh.PNG")));
       flag.setMnemonic('0');
       flag.setText("Refresh");
-      flag.addActionListener(new l(this));
+      flag.addActionListener(new StartAction(this));
 
       BevelArrowIcon.setBackground(java.awt.Color.white);
       BevelArrowIcon.setNextFocusableComponent(d);
@@ -437,12 +437,12 @@ private float vectorBytes=0;
       d.setSelected(true);
       d.setText("Sell");
       d.setBounds(new Rectangle(408, 7, 42, 20));
-      d.addActionListener(new table(this));
+      d.addActionListener(new MainActionListener(this));
 
       awt.setBounds(new Rectangle(631, 1, 127, 26));
       awt.setNextFocusableComponent(Color_2);
       awt.setText("Save (KSE format)");
-      awt.addActionListener(new ticker(this));
+      awt.addActionListener(new StartListener(this));
 
       Color_2.setBounds(new Rectangle(758, 1, 127, 26));
       Color_2.setNextFocusableComponent(String_2);
@@ -471,7 +471,7 @@ private float vectorBytes=0;
       ALGORITHM.setText("");
       ALGORITHM.setBounds(new Rectangle(368, 31, 82, 22));
       ALGORITHM.addFocusListener(new displayURL(this));
-      ALGORITHM.addActionListener(new main(this));
+      ALGORITHM.addActionListener(new MainActionListener(this));
 
       fill.setText("Print");
       fill.addActionListener(new CancelModel(this));
@@ -485,7 +485,7 @@ private float vectorBytes=0;
       IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setNextFocusableComponent(flag);
       IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setBounds(new Rectangle(505, 31, 82, 22));
       IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.addFocusListener(new i(this));
-      IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.addActionListener(new isCellEditable(this));
+      IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.addActionListener(new MainActionListener(this));
 
       int__2.setBackground(new java.awt.Color(212,118,140));
       int__2.setFont(new Font("SansSerif", Font.BOLD, 11));
@@ -542,8 +542,8 @@ private float vectorBytes=0;
       a.getViewport().add(_cipherDecrypt, null);
       getContentPane().add(c, null);
       // The icon path is absolute on the classpath, built from "/tradeapp/" plus the static
-      // Vtrade.vectorBytes. The same null-resource rule as the button icons applies.
-      setFrameIcon(new ImageIcon(start.class.getResource("/tradeapp/" + Vtrade.vectorBytes)));
+      // Vtrade.innerFrameImage. The same null-resource rule as the button icons applies.
+      setFrameIcon(new ImageIcon(start.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
       // The panel and the content pane share the colour held in downLoader.spec.
       c.setBackground(downLoader.spec);
       getContentPane().setBackground(downLoader.spec);
@@ -579,7 +579,7 @@ private float vectorBytes=0;
    * text fields, a combo box and four side checkboxes. If the record passes, a row of 13 styled
    * labels is appended to the AgentClientData table. Every record seen for the first time is also
    * turned into a fixed-layout text line appended to AES. Its request object is then stored in the
-   * shared map Vtrade.java_2 under the exchange code plus the first letter of the side. That map
+   * shared map Vtrade.javaTable under the exchange code plus the first letter of the side. That map
    * lookup comes first and gates everything, so once a key is stored, later records with the same
    * key leave no trace. The method locks this frame, so for calls on the same frame the lookup, the
    * row insertion and the put run as one step.
@@ -631,7 +631,7 @@ private float vectorBytes=0;
     // "X1B". SELL and SHORT for one exchange code both give 'S' and so share a key. If the key is
     // already in the map, the record adds no row, no log line and no map entry. An empty buyFlag
     // throws StringIndexOutOfBoundsException here.
-    if (Vtrade.java_2.get(new StringBuilder().append(xchngCode).append(buyFlag.charAt(0)).toString()) == null)
+    if (Vtrade.javaTable.get(new StringBuilder().append(xchngCode).append(buyFlag.charAt(0)).toString()) == null)
     {
       // an empty filter field matches every order
       if (((this.String_2.getText().trim().equalsIgnoreCase(request.java)) || (this.String_2.getText().trim().equals("")))) {
@@ -697,10 +697,10 @@ private float vectorBytes=0;
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
                     IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[4] = cell;
                     // The price string is parsed to a float and then formatted by
-                    // Vtrade.SecretKeySpec. A non-numeric price throws NumberFormatException after
+                    // Vtrade.moneyFormat. A non-numeric price throws NumberFormatException after
                     // slots 0 to 4 are written. The exception leaves the method, so no row, log
                     // line or map entry is added, and the same key can be tried again later.
-                    cell = new javax.swing.JLabel(Vtrade.SecretKeySpec.format(new Float(stockPrice).floatValue()), 4);
+                    cell = new javax.swing.JLabel(Vtrade.moneyFormat.format(new Float(stockPrice).floatValue()), 4);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
@@ -790,7 +790,7 @@ private float vectorBytes=0;
                     IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[4] = cell;
                     // The same parse-then-format step as the buy branch. It throws on a
                     // non-numeric price before slot 5 is filled and before addRow runs.
-                    cell = new javax.swing.JLabel(Vtrade.SecretKeySpec.format(new Float(stockPrice).floatValue()), 4);
+                    cell = new javax.swing.JLabel(Vtrade.moneyFormat.format(new Float(stockPrice).floatValue()), 4);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
@@ -857,7 +857,7 @@ private float vectorBytes=0;
       // Recomputes the same key used in the lookup. Storing the request makes later records with
       // this exchange code and side letter skip everything above.
       String key = new StringBuilder().append(xchngCode).append(buyFlag.charAt(0)).toString();
-      Vtrade.java_2.put(key, request);
+      Vtrade.javaTable.put(key, request);
     }
     // Every path that does not throw returns true, so the caller cannot tell an added row from a
     // filtered or duplicate record.
@@ -867,7 +867,7 @@ private float vectorBytes=0;
   /*
    * A Swing internal frame that turns tokenized order records into entries and shows per-symbol
    * summary rows in a table. AES(String[]) picks fields out of one record by fixed position, builds
-   * a txtnewPassword entry and stores it in the shared Vtrade.java_2 map, keeping only the first
+   * a txtnewPassword entry and stores it in the shared Vtrade.javaTable map, keeping only the first
    * entry for each exchange and symbol initial. ALGORITHM turns the current per-symbol counters into
    * a shaded row for AgentClientData, adds them to two sets of running totals, and then zeroes them,
    * so it has to run once after each symbol's counts are complete. tradeapp() clears the AES list
@@ -922,9 +922,9 @@ private float vectorBytes=0;
 		// exchange "NSE" with symbol "INFY" gives "NSEI". An empty symbol throws
 		// StringIndexOutOfBoundsException, and when the key already holds an entry the new one is
 		// dropped.
-		if (Vtrade.java_2.get(exchange + symbol
+		if (Vtrade.javaTable.get(exchange + symbol
 				.charAt(0)) == null) {
-			Vtrade.java_2.put(exchange
+			Vtrade.javaTable.put(exchange
 					+ symbol.charAt(0), txtEntry);
 		}
 		return true;
@@ -1427,7 +1427,7 @@ private void javax()
           {
             // Mode 3 mirrors mode 2, with the ticker as the outer key and javax() as the
             // outer-level call.
-            if ((!this._password.equalsIgnoreCase(order.X02)) && (i != 0) && (this.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll + this.IvParameterSpec != 0))
+            if ((!this._password.equalsIgnoreCase(order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll)) && (i != 0) && (this.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll + this.IvParameterSpec != 0))
             {
               ALGORITHM();
               javax();
@@ -1438,7 +1438,7 @@ private void javax()
             }
           }
           // Only orders matching every non-empty filter are listed
-          if (((accountFilter.equalsIgnoreCase(order.java)) || (accountFilter.equals(""))) && ((symbolFilter.equalsIgnoreCase(order.tradeapp)) || (symbolFilter.equals(""))) && ((tickerFilter.equalsIgnoreCase(order.X02)) || (tickerFilter.equals(""))) && ((marketFilter.equalsIgnoreCase(order.javax)) || (marketFilter.equals(""))) && ((this.clientCode.getSelectedItem().toString().equalsIgnoreCase(order.crypto)) || (this.clientCode.getSelectedItem().equals("ALL"))) && ((statusFilter.equalsIgnoreCase(order.ALGORITHM)) || (statusFilter.equals(""))))
+          if (((accountFilter.equalsIgnoreCase(order.java)) || (accountFilter.equals(""))) && ((symbolFilter.equalsIgnoreCase(order.tradeapp)) || (symbolFilter.equals(""))) && ((tickerFilter.equalsIgnoreCase(order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll)) || (tickerFilter.equals(""))) && ((marketFilter.equalsIgnoreCase(order.javax)) || (marketFilter.equals(""))) && ((this.clientCode.getSelectedItem().toString().equalsIgnoreCase(order.crypto)) || (this.clientCode.getSelectedItem().equals("ALL"))) && ((statusFilter.equalsIgnoreCase(order.ALGORITHM)) || (statusFilter.equals(""))))
           {
             // Side matching is case-insensitive and gated by that side's checkbox. An order of any
             // other side, or of an unchecked side, may pass every filter yet is neither listed nor
@@ -1482,9 +1482,9 @@ private void javax()
               label.setFont(new Font("SansSerif", 0, 14));
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[4] = label;
               // The amount string is parsed to a float and shown through
-              // Vtrade.SecretKeySpec.format. A non-numeric amount throws here, before the row is
+              // Vtrade.moneyFormat.format. A non-numeric amount throws here, before the row is
               // added, so the whole order is skipped.
-              label = new JLabel(Vtrade.SecretKeySpec.format(new Float(new Float(order.AES).floatValue()).floatValue()), 4);
+              label = new JLabel(Vtrade.moneyFormat.format(new Float(new Float(order.AES).floatValue()).floatValue()), 4);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
@@ -1508,7 +1508,7 @@ private void javax()
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[8] = label;
-              label = new JLabel(order.X02);
+              label = new JLabel(order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
@@ -1526,7 +1526,7 @@ private void javax()
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[11] = label;
-              label = new JLabel(order.X04);
+              label = new JLabel(order.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
@@ -1538,12 +1538,12 @@ private void javax()
               // The line holds the symbol, the literal "REG ", then comment, status, price, side,
               // quantity, amount and account. Each of these goes through the two-argument tradeapp
               // overload with its own numeric argument, and the raw ticker ends the line.
-              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.X04, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.X02);
+              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
               // These keys change only for listed orders, so the next key-change check compares
               // against the last order actually shown.
               this.spec = order.tradeapp;
               this.SecretKeySpec = order.java;
-              this._password = order.X02;
+              this._password = order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
               // Quantity must parse as an integer. If it does not, the exception lands after the
               // row and text line were added and after the keys were updated, leaving this order
               // out of every total.
@@ -1602,7 +1602,7 @@ private void javax()
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[4] = label;
               // Unlike the buy branch, the amount is parsed once, with the same result and the
               // same failure on non-numeric text.
-              label = new JLabel(Vtrade.SecretKeySpec.format(new Float(order.AES).floatValue()), 4);
+              label = new JLabel(Vtrade.moneyFormat.format(new Float(order.AES).floatValue()), 4);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
@@ -1626,7 +1626,7 @@ private void javax()
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[8] = label;
-              label = new JLabel(order.X02);
+              label = new JLabel(order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
@@ -1644,17 +1644,17 @@ private void javax()
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[11] = label;
-              label = new JLabel(order.X04);
+              label = new JLabel(order.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[12] = label;
               this.AgentClientData.addRow(this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.X04, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.X02);
+              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
               this.spec = order.tradeapp;
               this.SecretKeySpec = order.java;
-              this._password = order.X02;
+              this._password = order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
               // A sell order adds to the shared order counter and to IvParameterSpec, so
               // IvParameterSpec holds sell quantity only.
               this.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll += 1;
@@ -1699,7 +1699,7 @@ private void javax()
   /*
    * Shows a trade history window and can save a filtered daily trade log to a text file. A refresh
    * through java() or String() clears the header list AES and rebuilds it, then zeroes the counters
-   * and empties the table model AgentClientData. It then copies every record in Vtrade.java_2 into
+   * and empties the table model AgentClientData. It then copies every record in Vtrade.javaTable into
    * an array, sorts it and passes it to tradeapp(Object[], int) in mode 0 or 1. Saving first goes
    * through a save dialog that stores the chosen path in _cipher, and AES(int) then writes the file.
    * Closing the frame drops the table reference and notifies TRANSFORMATION.
@@ -1770,12 +1770,12 @@ private void javax()
         Arrays.sort(rows, new an());
     }
     /**
-     * Takes a snapshot of Vtrade.java_2 in enumeration order. Each element is cast to
+     * Takes a snapshot of Vtrade.javaTable in enumeration order. Each element is cast to
      * txtnewPassword, so any other element type fails with a ClassCastException.
      */
     static java.lang.Object [] a() {
-        java.lang.Object [] trades = new java.lang.Object[Vtrade.java_2.size()];
-        Enumeration e = Vtrade.java_2.elements();
+        java.lang.Object [] trades = new java.lang.Object[Vtrade.javaTable.size()];
+        Enumeration e = Vtrade.javaTable.elements();
         int i = 0;
         while (e.hasMoreElements()) { trades[i] = (txtnewPassword)e.nextElement(); i++; }
         return trades;
@@ -1864,7 +1864,7 @@ private void javax()
     private java.lang.String crypto() {
         java.lang.String logData = "";
         logData += "Daily Trade Log for " + tradeapp("dd/mm/yy") + ", from 00:00:00 to 23:59:00 as per " + tradeapp("dd/mm/yy") + ", " + IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll() + " \r\n";
-        Enumeration e = Vtrade.java_2.elements();
+        Enumeration e = Vtrade.javaTable.elements();
         while (e.hasMoreElements()) {
             txtnewPassword rec = (txtnewPassword)e.nextElement();
             boolean cbBuy = BevelArrowIcon.isSelected();
@@ -1894,7 +1894,7 @@ private void javax()
             // and "Filled" and "dc" are fixed values. The amount is rec.a times rec.AES parsed as
             // floats, so "100" and "2.5" give 250.0. A non-numeric value throws
             // NumberFormatException, which AES(int) catches.
-            logData += ("\"" + Vtrade.crypto + "\",\"" + rec.crypto + "\",\"" + rec.tradeapp + "\",\"" + description + "\"," + "\"\",\"" + rec.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll + "\",\"" + rec.lang + "\",\"Filled\",\"" + rec.String + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.AES + "\",\"dc\",\"" + rec.Cipher + "\"," + "\"\",\"\",\"" + (new Float(rec.a).floatValue() * new Float(rec.AES).floatValue()) + "\",\"" + rec.ALGORITHM + "\",\"" + rec.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll + "\" \r\n");
+            logData += ("\"" + Vtrade.cryptoKey + "\",\"" + rec.crypto + "\",\"" + rec.tradeapp + "\",\"" + description + "\"," + "\"\",\"" + rec.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll + "\",\"" + rec.lang + "\",\"Filled\",\"" + rec.String + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.AES + "\",\"dc\",\"" + rec.Cipher + "\"," + "\"\",\"\",\"" + (new Float(rec.a).floatValue() * new Float(rec.AES).floatValue()) + "\",\"" + rec.ALGORITHM + "\",\"" + rec.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll + "\" \r\n");
         }
         return logData;
     }
@@ -1902,7 +1902,7 @@ private void javax()
   /*
    * Builds the trade-export frame: it turns stored trades into quoted, comma separated rows filtered
    * by side checkboxes, text fields and a client combo, and keeps its table's column layout.
-   * Cipher() walks the shared collection Vtrade.java_2 and reads the filter widgets on every pass.
+   * Cipher() walks the shared collection Vtrade.javaTable and reads the filter widgets on every pass.
    * TRANSFORMATION() writes the column layout into TRANSFORMATION.awt and _cipher() reads those
    * strings back, so the layout must be saved before it can be restored. Static helpers format the
    * current date and time and fit text to a fixed width. The last method empties the trade
@@ -1915,9 +1915,9 @@ private void javax()
     private java.lang.String Cipher() {
       java.lang.String rows = "";
       txtnewPassword priv;
-      // Trades are read straight from Vtrade.java_2, so clearing that collection (see the last
+      // Trades are read straight from Vtrade.javaTable, so clearing that collection (see the last
       // method) leaves the export empty.
-      Enumeration e = Vtrade.java_2.elements();
+      Enumeration e = Vtrade.javaTable.elements();
       while(e.hasMoreElements()) {
           priv = (txtnewPassword)e.nextElement();
           // The widgets are read again for each trade, so the values come from the moment the
@@ -1958,8 +1958,8 @@ private void javax()
           rows += "\"\",\"" + priv.lang + "\",\"Filled\",\"" + priv.String + "\",\"" + priv.tradeapp + "\",\"" + priv.a +
                                            "\",\"\",\"\",\"" + priv.AES + "\",\"" + _cipherEncrypt + "\",\""
                                            + priv.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll + "\",\"\",\""
-                                           + priv.Cipher + "\",\"" + nott + "\",\"Regular\",\"\",\"" + Vtrade.crypto +
-                                           "\",\"\",\"\",\"REG\",\"" + Vtrade.crypto + "\",\",\"" + priv.ALGORITHM
+                                           + priv.Cipher + "\",\"" + nott + "\",\"Regular\",\"\",\"" + Vtrade.cryptoKey +
+                                           "\",\"\",\"\",\"REG\",\"" + Vtrade.cryptoKey + "\",\",\"" + priv.ALGORITHM
                                            + "\",\"" + priv.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll + "\" \r\n";
       }
       return rows;
@@ -2080,7 +2080,7 @@ private void javax()
     final void IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll() {
         size.setEnabled(false);
         // Clears the shared trade collection that Cipher() enumerates.
-        Vtrade.java_2.clear();
+        Vtrade.javaTable.clear();
         AES();
         try {
             // Sends the "~TLOG|0|$" request through btnClientID, then resets

@@ -410,10 +410,10 @@ public class text extends JInternalFrame implements InternalFrameListener { // t
       addInternalFrameListener(this);
       // An empty cached string means no statistics yet, and the labels keep their initial text.
       if (!Vtrade.ALGORITHM.equals("")) { tradeapp(Vtrade.split(Vtrade.ALGORITHM,";")); }
-      if (!Vtrade.unusedText.equals("")) { graph.tradeapp(Vtrade.split(Vtrade.unusedText,"|")); }
+      if (!Vtrade.unusedText.equals("")) { graph.setData(Vtrade.split(Vtrade.unusedText,"|")); }
      }
     catch(Exception e) { e.printStackTrace(); }
-    margin margin = new margin(this) ;
+    ApplyAndCloseAction margin = new ApplyAndCloseAction(this) ;
     // getInputMap() is the WHEN_FOCUSED map, so ESC fires only while the frame itself has focus.
     // The key "thisFrame" must match the one in the action map.
     getInputMap().put(KeyStroke.getKeyStroke("ESCAPE"), "thisFrame");

@@ -74,8 +74,8 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
         this.parent = parent;
         SwingUtilities.updateComponentTreeUI(this);
         this.loader = loader;
-        buyModel = new ad();
-        sellModel = new ad();
+        buyModel = new FirstColumnsEditableModel();
+        sellModel = new FirstColumnsEditableModel();
         buyColumns = new DefaultTableColumnModel();
         sellColumns = new DefaultTableColumnModel();
 
@@ -89,8 +89,8 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
             buyColumns.addColumn(column);
         }
         buyTable = new addRowInOutstanding(this);
-        buyTable.setDefaultRenderer(JComponent.class, new ab());
-        buyTable.setDefaultEditor(JComponent.class, new FrameCashWithdrawalRequest$3());
+        buyTable.setDefaultRenderer(JComponent.class, new J());
+        buyTable.setDefaultEditor(JComponent.class, new FrameAccountsAtRisk_btnSearch_keyAdapter());
         buyTable.setGridColor(Color.BLACK);
         buyTable.setBackground(Color.white);
         buyTable.setRowHeight(22);
@@ -155,9 +155,9 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
             column1.setHeaderValue(sellModel.getColumnName(i));
             sellColumns.addColumn(column1);
         }
-        sellTable = new DeliveryModel(this);
-        sellTable.setDefaultRenderer(JComponent.class, new ab());
-        sellTable.setDefaultEditor(JComponent.class, new FrameCashWithdrawalRequest$3());
+        sellTable = new DeliveryTable(this);
+        sellTable.setDefaultRenderer(JComponent.class, new J());
+        sellTable.setDefaultEditor(JComponent.class, new FrameAccountsAtRisk_btnSearch_keyAdapter());
         sellTable.setGridColor(Color.BLACK);
         sellTable.setBackground(Color.white);
         sellTable.setRowHeight(22);
@@ -207,7 +207,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
         sellPanel.add("North", sellTable.getTableHeader());
         sellPanel.add("Center", sellTable);
 
-        r r1 = new r(this);
+        ResetAction r1 = new ResetAction(this);
         // ESC triggers the same action from the frame, either table or the symbol field. The
         // tables take focus themselves, so each needs its own binding. The symbol field uses
         // WHEN_ANCESTOR_OF_FOCUSED_COMPONENT.
@@ -239,7 +239,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
             passwordField.setNextFocusableComponent(sideBox);
             passwordField.setText("");
             passwordField.setBounds(new Rectangle(58, 3, 76, 23));
-            passwordField.addActionListener(new s(this));
+            passwordField.addActionListener(new RejectReasonListener(this));
             this.ltpLabel.setBounds(new Rectangle(242, 3, 25, 19));
             this.ltpLabel.setFont(new Font("Dialog", Font.BOLD, 12));
             this.ltpLabel.setText("LTP");
@@ -282,7 +282,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
             ceilLabel.setBounds(new Rectangle(139, 3, 40, 19));
             sideBox.setNextFocusableComponent(passwordField);
             sideBox.setBounds(new Rectangle(1, 3, 54, 23));
-            sideBox.addActionListener(new DialogAboutUsDisclaimer(this));
+            sideBox.addActionListener(new DisclaimerListener(this));
             sellAvgField.setBackground(new Color(150, 90, 55));
             sellAvgField.setFont(new Font("SansSerif", Font.BOLD, 13));
             sellAvgField.setBorder(BorderFactory.createLineBorder(Color.black));
@@ -322,7 +322,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
             buyVolumeField.setEditable(false);
             buyVolumeField.setHorizontalAlignment(JTextField.RIGHT);
             buyVolumeField.setBounds(new Rectangle(1, 43, 32, 21));
-            buyTable.addMouseListener(new title(this));
+            buyTable.addMouseListener(new BuyTableMouseListener(this));
             sellTable.addMouseListener(new securityProductName(this));
 
             mainPanel.add(passwordField, null);
@@ -370,13 +370,13 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
 
             // take symbol and market from the selected row of the loader's table
             if (loader != null) {
-                // A negative crypto skips copying. Otherwise, at that row of keyBytes, column 1
+                // A negative selectedRow skips copying. Otherwise, at that row of tableModel, column 1
                 // must hold a JTextField and column 0 a JComboBox; a failed cast ends in the catch
                 // below.
-                if (this.loader.crypto >= 0) {
-                    JTextField symField = (JTextField) this.loader.keyBytes.getValueAt(this.loader.crypto, 1);
+                if (this.loader.selectedRow >= 0) {
+                    JTextField symField = (JTextField) this.loader.tableModel.getValueAt(this.loader.selectedRow, 1);
                     this.passwordField.setText(symField.getText());
-                    javax.swing.JComboBox sideComp = (JComboBox) this.loader.keyBytes.getValueAt(this.loader.crypto, 0);
+                    javax.swing.JComboBox sideComp = (JComboBox) this.loader.tableModel.getValueAt(this.loader.selectedRow, 0);
 
                     this.sideBox.setSelectedItem(sideComp.getSelectedItem());
                 }
@@ -412,7 +412,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
                 return;
             }
             String param = "~ONESYMBOLREQMBO|" + algorithm + "|MBO$";
-            this.loader._cipher.tradeapp(param);
+            this.loader.feed.send(param);
         } catch (Exception ex) {
         }
     }
@@ -441,14 +441,14 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
         } catch (NumberFormatException valEx) {
         }
         if (chgSign > 0) {
-            this.chgLabel.setForeground(this.loader.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll);
-            this.editField.setDisabledTextColor(this.loader.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll);
+            this.chgLabel.setForeground(this.loader.plusColor);
+            this.editField.setDisabledTextColor(this.loader.plusColor);
         } else if (chgSign < 0) {
-            this.chgLabel.setForeground(this.loader.IvParameterSpec);
-            this.editField.setDisabledTextColor(this.loader.IvParameterSpec);
+            this.chgLabel.setForeground(this.loader.negativeColor);
+            this.editField.setDisabledTextColor(this.loader.negativeColor);
         } else {
-            this.chgLabel.setForeground(this.loader._IVParamSpec);
-            this.editField.setDisabledTextColor(this.loader._IVParamSpec);
+            this.chgLabel.setForeground(this.loader.stableColor);
+            this.editField.setDisabledTextColor(this.loader.stableColor);
         }
         this.editField.setText(String.valueOf(chgSign));
 
@@ -480,7 +480,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
                 javax.swing.JLabel labelCell;
                 Color color;
                 if (Vtrade.lang.get(tmp.length == 3 ? tmp[2] : tmp[3]) != null) { //Color the exact row
-                    color = this.loader.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll;
+                    color = this.loader.blinkPlusColor;
                     this.buyLabels[i] = tmp[2];
                 } else {
                     // Must match the buy gradient in the constructor so that a row losing its
@@ -551,7 +551,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
                 javax.swing.JLabel labelCell;
                 Color color;
                 if (Vtrade.lang.get(tmp.length == 3 ? tmp[2] : tmp[3]) != null) { //Color the exact row
-                    color = this.loader.byte__2;
+                    color = this.loader.blinkNegativeColor;
                     this.sellLabels[i] = tmp[2];
                 } else {
                     // Must match the sell gradient in the constructor so that a row losing its
@@ -680,7 +680,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
                 if (newAlgorithm.equalsIgnoreCase(this.algorithm) == false) {
                     if (!newAlgorithm.equals("")) {
                         String param = "~ONESYMBOLREQMBO|" + newAlgorithm + "|MBO$";
-                        this.loader._cipher.tradeapp(param);
+                        this.loader.feed.send(param);
                     }
                 }
             } catch (Exception ex) {

@@ -2,7 +2,7 @@ package tradeapp;
 
 import java.util.Comparator;
 
-final class PasswordComparator implements Comparator
+final class IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll implements Comparator
 {
 	@Override
 	final public int compare(Object obj1, Object obj2)
@@ -11,6 +11,7 @@ final class PasswordComparator implements Comparator
         txtnewPassword pw2 = (txtnewPassword)obj2;
         
         if(pw1.java.compareTo(pw2.java) > 0) return 1; // sort ascending
+        if(pw1.java.compareTo(pw2.java) < 0) return -1;
         return 0;
 	}
 

@@ -249,7 +249,7 @@ public class frameMarketWatch extends JInternalFrame implements InternalFrameLis
 			setBounds(new Rectangle(200, 100, 550, 207));
 			// Any exception in this block is only printed. show() and the listener registration
 			// are then skipped, and the frame is left unshown.
-			setFrameIcon(new ImageIcon(frameMarketWatch.class.getResource("/tradeapp/" + Vtrade.vectorBytes)));
+			setFrameIcon(new ImageIcon(frameMarketWatch.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
 			// The opened event fired by this first show() happens before the listener is
 			// registered on the next line, so internalFrameOpened is not called for it.
 			show();

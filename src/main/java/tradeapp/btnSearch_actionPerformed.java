@@ -7,12 +7,12 @@ import java.util.Arrays;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableColumn;
 
-final class HeaderMouseListener extends MouseAdapter {
+final class btnSearch_actionPerformed extends MouseAdapter {
     private start owner;
     private JTableHeader header;
-    private exactNewAndOldPassword sorter;
+    private ToggleButtonRenderer sorter;
     
-    HeaderMouseListener(JTableHeader header, exactNewAndOldPassword sorter, start bw) {
+    btnSearch_actionPerformed(JTableHeader header, ToggleButtonRenderer sorter, start bw) {
         this.owner = bw;
         this.header = header;
         this.sorter = sorter;
@@ -21,13 +21,13 @@ final class HeaderMouseListener extends MouseAdapter {
     public final void mousePressed(MouseEvent me) {
         int col = this.header.columnAtPoint(me.getPoint());
         this.header.getTable().convertColumnIndexToModel(col);
-        this.sorter.tradeapp = col;
-        this.sorter.tradeapp(col);
+        this.sorter.pressedColumn = col;
+        this.sorter.toggle(col);
         this.header.repaint();
         if (this.header.getTable().isEditing()) {
             this.header.getTable().getCellEditor().stopCellEditing();
         }
-        this.sorter.AES(col);
+        this.sorter.getState(col);
     }
     
     public final void mouseReleased(MouseEvent me) {

@@ -2,20 +2,20 @@ package tradeapp;
 
 import java.util.Comparator;
 
-final class PasswordComparator
+final class _cipher
   implements Comparator
 {
 
   /**
-   * Orders entries by their name field; other types fail the cast.
+   * Orders entries by their symbol field; other types fail the cast.
    */
   public final int compare(Object obj, Object obj1)
   {
     txtnewPassword password = (txtnewPassword)obj;
     txtnewPassword password1 = (txtnewPassword)obj1;
-    if(password.name.compareTo(password1.name) > 0)
+    if(password.tradeapp.compareTo(password1.tradeapp) > 0)
       return 1;
-    if(password.name.compareTo(password1.name) < 0)
+    if(password.tradeapp.compareTo(password1.tradeapp) < 0)
       return -1;
     return 0;
   }

@@ -3,11 +3,11 @@ package tradeapp;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-final class SelectOnFocusAdapter extends FocusAdapter {
+final class i extends FocusAdapter {
 
     private start owner;
 
-    SelectOnFocusAdapter(start parent) {
+    i(start parent) {
 
         owner = parent;
     }

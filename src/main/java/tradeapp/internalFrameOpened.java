@@ -5,16 +5,16 @@ import javax.swing.AbstractAction;
 /**
  *  Represents class to handle close action event.
  */
-final class CloseFrameAction extends AbstractAction{
+final class internalFrameOpened extends AbstractAction{
 
-    private OrderFrame frame;
+    private internalFrameClosed frame;
 
 
     /**
      *  Class constructor.
      *  @param  frame   Frame for which this close action is.
      */
-    CloseFrameAction( OrderFrame frame ){
+    internalFrameOpened( internalFrameClosed frame ){
         this.frame = frame;
     }
 
@@ -24,9 +24,9 @@ final class CloseFrameAction extends AbstractAction{
      *  @param  ae   ActionEvent which has generated.
      */
     public final void actionPerformed( java.awt.event.ActionEvent ae ){
-         OrderFrame f = frame;
+         internalFrameClosed f = frame;
          // The client panel is reloaded while the frame still exists, before dispose releases it.
-         f.clientPanel.reload();
+         f.owner.lang();
 	     frame.dispose();
     }
 

@@ -5,9 +5,9 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /**
- * The Class DisposeAction.
+ * The Class address3.
  */
-final class DisposeAction extends AbstractAction
+final class address3 extends AbstractAction
 {
   
   /** The frame. */
@@ -18,7 +18,7 @@ final class DisposeAction extends AbstractAction
  *
  * @param paramJFrame the param j frame
  */
-  DisposeAction(securityName paramJFrame)
+  address3(securityName paramJFrame)
   {
     frame = paramJFrame;
   }
@@ -28,9 +28,9 @@ final class DisposeAction extends AbstractAction
  */
   public final void actionPerformed(ActionEvent paramActionEvent)
   {
-    // The frame is disposed before lang() runs on its tradeapp_3 member, so that call sees an
+    // The frame is disposed before lang() runs on its client member, so that call sees an
     // already closed frame.
     frame.dispose();
-    frame.tradeapp_3.lang();
+    frame.client.lang();
   }
 }
