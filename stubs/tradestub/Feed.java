@@ -4,7 +4,6 @@ package tradestub;
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -18,19 +17,18 @@ final class Feed implements Runnable {
     private final TradeServer server;
     private final Store store;
     private final Socket socket;
-    private final OutputStream out;
     final Set<String> subscribed = new LinkedHashSet<>();
     String mbo, mbp;
 
-    Feed(TradeServer server, Socket socket) throws IOException {
+    Feed(TradeServer server, Socket socket) {
         this.server = server;
         this.store = server.store;
         this.socket = socket;
-        this.out = socket.getOutputStream();
     }
 
     @Override
     public void run() {
+        server.feeds.add(this);
         try (socket) {
             DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
             String m;
@@ -52,8 +50,7 @@ final class Feed implements Runnable {
 
     synchronized void send(String s) {
         try {
-            out.write(s.getBytes(StandardCharsets.UTF_8));
-            out.flush();
+            socket.getOutputStream().write(s.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             try {
                 socket.close();
@@ -162,7 +159,7 @@ final class Feed implements Runnable {
             subscribed.add(l.get(i).code);
             q.append(quote(l.get(i)));
         }
-        return b.append(l.isEmpty() ? "-" : "").append("$").append(q).toString();
+        return b.append("$").append(q).toString();
     }
 
     /** The row (window header) and Market By Order (price,volume,flag,orderRef) or By Price (orders,volume,price), best 10 a side. */
@@ -197,9 +194,6 @@ final class Feed implements Runnable {
                     side[k].append(rows++ == 0 ? "" : ";").append(n).append(',').append(v).append(',').append(Store.num(o.price));
                 }
             }
-            if (side[k].length() == 0) {
-                side[k].append('-');
-            }
         }
         return quote(s) + "~" + (byOrder ? "MBO" : "MBP") + "|" + String.join("|", sym, s.market, side[0], side[1]) + "$";
     }
@@ -223,7 +217,7 @@ final class Feed implements Runnable {
             b.append(i == 0 ? "" : ";").append(String.join(",", s.code, Store.num(s.prev), Store.num(s.last), "" + s.volume,
                 Store.num(s.high), Store.num(s.low), Store.num(s.last - s.prev)));
         }
-        return b.append(l.isEmpty() ? "-" : "").append("$").toString();
+        return b.append("$").toString();
     }
 
     /** Points & Figures from the daily closes: one '1' per box up, one '0' per box down, turning after `reversal` boxes. */

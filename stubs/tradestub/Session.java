@@ -4,7 +4,6 @@ package tradestub;
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
@@ -20,16 +19,14 @@ final class Session implements Runnable {
     private final TradeServer server;
     private final Store store;
     private final Socket socket;
-    private final OutputStream out;
     Store.User user;
     private String key;
     private boolean watchEquity, watchHolding; // Net Equity / Portfolio open (P0, S0 until S9)
 
-    Session(TradeServer server, Socket socket) throws IOException {
+    Session(TradeServer server, Socket socket) {
         this.server = server;
         this.store = server.store;
         this.socket = socket;
-        this.out = socket.getOutputStream();
     }
 
     @Override
@@ -61,8 +58,7 @@ final class Session implements Runnable {
 
     synchronized void send(String s) {
         try {
-            out.write(s.getBytes(StandardCharsets.UTF_8));
-            out.flush();
+            socket.getOutputStream().write(s.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             close();
         }
@@ -202,19 +198,18 @@ final class Session implements Runnable {
                         send("~BALANCE|" + Store.num(free(acct)) + "|$");
                     }
                 }
-                case "M1", "M2" -> {
-                    Store.Account a = account(f[1]);
-                    for (int i = 2; a != null && i + 1 < f.length; i += 2) {
-                        String sym = f[i].replace("*", "").trim();
-                        double[] h = a.holdings.get(sym);
-                        int q = Integer.parseInt(f[i + 1].trim());
+                case "M1", "M2" -> { // M1|acct|symbol|qty|*M1|acct|symbol|qty|*... marks, M2 unmarks
+                    for (String rec : text.split("\\*")) {
+                        String[] r = rec.split("\\|");
+                        double[] h = acct == null || r.length < 4 ? null : acct.holdings.get(r[2].trim());
+                        int q = h == null ? 0 : Integer.parseInt(r[3].trim());
                         if (h == null || (f[0].equals("M1") ? q > h[0] - h[2] : q > h[2])) {
-                            send("~M6|" + sym + "|" + a.code + "|$");
+                            send("~M6|" + (r.length > 2 ? r[2] : "-") + "|" + f[1] + "|$");
                         } else {
                             h[2] += f[0].equals("M1") ? q : -q;
                         }
                     }
-                    delivery(a);
+                    delivery(acct);
                 }
                 case "J" -> server.broadcast("~M|" + user.id + ": " + f[f.length - 1] + "|$", f[1].equals("A") ? null : f[3]);
                 default -> { } // E9 and M9 (windows closed) need no answer
@@ -464,7 +459,7 @@ final class Session implements Runnable {
             pl += h.getValue()[0] * (store.symbols.get(h.getKey()).last - h.getValue()[1]);
         }
         double exposure = store.pendingBuy(a.code), margin = sec * (100 - haircut) / 100;
-        double[] v = {a.cash, 0, haircut, exposure, 0, pl, 0, sec, margin, margin, 0, exposure * haircut / 100, 0, 1, 1,
+        double[] v = {a.cash, 0, haircut, exposure, 0, pl, 0, sec, margin, margin, exposure * haircut / 100, 0, 1, 1,
             haircut, (a.cash + margin) * 100 / haircut, (a.cash + margin) * 100 / haircut, a.withdrawPending, 0,
             store.pendingBuy(a.code), 0, a.limit};
         StringBuilder b = new StringBuilder(a.code);
@@ -508,7 +503,7 @@ final class Session implements Runnable {
 
     private void intraday(String sym) {
         Store.Sym s = store.symbols.get(sym);
-        if (s != null && !s.intraday.isEmpty()) {
+        if (s != null) {
             send("~INTRADAY|" + Store.num(s.low) + "|" + Store.num(s.high) + "|" + Store.num(s.prev) + "|" + Store.num(s.last) + "|"
                 + String.join("\n", s.intraday) + "|$");
         }

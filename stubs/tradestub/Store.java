@@ -115,6 +115,7 @@ final class Store {
             s.sector = f[3];
             s.prev = s.last = s.open = s.high = s.low = Double.parseDouble(f[4]);
             s.indices.addAll(List.of(f[5].split(",")));
+            s.intraday.add(now() + "," + s.code + "," + num(s.prev));
             symbols.put(s.code, s);
         }
         for (String[] f : read("indices.txt")) {

@@ -9,13 +9,12 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Consumer;
+import java.util.function.Function;
 
 /**
  * Listens on 127.0.0.1: the session port (5008), the feed (5005) and the port the client opens
@@ -25,8 +24,7 @@ public final class TradeServer {
     final Store store;
     final List<Session> sessions = new CopyOnWriteArrayList<>();
     final List<Feed> feeds = new CopyOnWriteArrayList<>();
-    private final List<ServerSocket> listeners = new ArrayList<>();
-    private final List<Socket> held = new CopyOnWriteArrayList<>();
+    private final List<AutoCloseable> listeners = new CopyOnWriteArrayList<>();
     private final Set<String> atRisk = new HashSet<>();
     private volatile boolean running = true;
 
@@ -54,50 +52,21 @@ public final class TradeServer {
 
     public static TradeServer start(int sessionPort, int feedPort, int holdPort, Path data) throws IOException {
         TradeServer s = new TradeServer(data);
-        s.listen(sessionPort, c -> s.spawn(() -> new Session(s, c)));
-        s.listen(feedPort, c -> s.spawn(() -> {
-            Feed f = new Feed(s, c);
-            s.feeds.add(f);
-            return f;
-        }));
-        s.listen(holdPort, c -> {
-            s.held.add(c);
-            s.thread(() -> s.download(c));
-        });
+        s.listen(sessionPort, c -> new Session(s, c));
+        s.listen(feedPort, c -> new Feed(s, c));
+        s.listen(holdPort, c -> () -> s.download(c));
         s.thread(s::ticker);
         return s;
     }
 
     public void stop() {
         running = false;
-        for (ServerSocket l : listeners) {
-            close(l);
-        }
-        for (Session x : sessions) {
-            x.close();
-        }
-        for (Socket x : held) {
-            close(x);
-        }
-    }
-
-    private static void close(AutoCloseable c) {
-        try {
-            c.close();
-        } catch (Exception e) {
-            // closing anyway
-        }
-    }
-
-    private interface Maker {
-        Runnable make() throws IOException;
-    }
-
-    private void spawn(Maker m) {
-        try {
-            thread(m.make());
-        } catch (IOException e) {
-            System.err.println("stub: " + e);
+        for (AutoCloseable c : listeners) {
+            try {
+                c.close();
+            } catch (Exception e) {
+                // closing anyway
+            }
         }
     }
 
@@ -107,13 +76,16 @@ public final class TradeServer {
         t.start();
     }
 
-    private void listen(int port, Consumer<Socket> accept) throws IOException {
+    /** Accepts on 127.0.0.1 only; each connection runs on its own thread and is closed by stop(). */
+    private void listen(int port, Function<Socket, Runnable> handler) throws IOException {
         ServerSocket l = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         listeners.add(l);
         thread(() -> {
             while (running) {
                 try {
-                    accept.accept(l.accept());
+                    Socket c = l.accept();
+                    listeners.add(c);
+                    thread(handler.apply(c));
                 } catch (IOException e) {
                     return;
                 }

@@ -96,7 +96,7 @@ public class AccountsFrame extends JInternalFrame implements ActionListener, Int
     this.bevelBorder = BorderFactory.createBevelBorder(1, new Color(212, 208, 200),
     Color.white, Color.darkGray, Color.gray);
     this.activateItem.addActionListener(this);
-    this.activateItem.addMouseListener(new AgentClientData(this));
+    this.activateItem.addMouseListener(new HoverAdapter(this));
     this.deactivateItem.addMouseListener(new AgentClientData(this));
     this.setFrameIcon(new ImageIcon(AccountsFrame.class.getResource("/tradeapp/"+ Vtrade.innerFrameImage)));
     this.setBorder(this.bevelBorder);

@@ -5,16 +5,16 @@ import java.awt.event.ActionListener;
 
 final class AesListener implements ActionListener {
 
-    AesListener(MainFrame frame) {
+    AesListener(OutstandingOrders frame) {
         tradeapp = frame;
     }
 
     /**
-     * Forwards the click, with its event, to MainFrame.AES.
+     * Forwards the click, with its event, to OutstandingOrders.onSortChanged.
      */
     public final void actionPerformed(ActionEvent actionevent) {
-        tradeapp.AES(actionevent);
+        tradeapp.onSortChanged(actionevent);
     }
 
-    private MainFrame tradeapp;
+    private OutstandingOrders tradeapp;
 }

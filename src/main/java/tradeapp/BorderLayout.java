@@ -52,7 +52,7 @@ implements InternalFrameListener
     AES = owner;
     SwingUtilities.updateComponentTreeUI(this);
     String[] headers = {"Dealer", "Code", "Ready", "Future", "Position Taken",  "IM", "MM", "CM"};
-    borderLayout1 closeAction=new borderLayout1(this);
+    CloseFrameAction closeAction=new CloseFrameAction(this);
      // Escape is bound on the frame and again on the refresh button with
      // WHEN_ANCESTOR_OF_FOCUSED_COMPONENT, so Escape also closes the frame while focus is inside
      // the button. Both bindings must use the same action key.
@@ -121,7 +121,7 @@ tradeapp_3.getActionMap().put("closeTradeAndMarginEquation",closeAction);
       this.getContentPane().add(panel, null);
       // The icon file name comes from Vtrade.innerFrameImage and is resolved under /tradeapp/.
       this.setFrameIcon(new ImageIcon(BorderLayout.class.getResource("/tradeapp/"+Vtrade.innerFrameImage)));
-      this.addFocusListener(new borderLayout2(this));
+      this.addFocusListener(new FocusTargetListener(this));
     }
     catch (Exception exception) {
       exception.printStackTrace();

@@ -32,10 +32,10 @@ final class CancelOrderAction implements ActionListener {
                     }
                 }
                 else if (this.client.clientID.String.equalsIgnoreCase("buy")) {
-                    noTitle.lang.setSelectedItem("BUY");
+                    noTitle.sideBox.setSelectedItem("BUY");
                 }
                 else {
-                    noTitle.lang.setSelectedItem("SELL");
+                    noTitle.sideBox.setSelectedItem("SELL");
                 }
                 try {
                     noTitle.setSelected(true);
@@ -44,30 +44,31 @@ final class CancelOrderAction implements ActionListener {
                 }
                 txtnewPassword data = this.client.clientID;
                 internalFrameClosed orderPanel = noTitle;
-                noTitle.TRANSFORMATION.setSelectedItem("CANCEL");
+                noTitle.orderTypeBox.setSelectedItem("CANCEL");
                 orderPanel.setTitle("Cancel order");
-                orderPanel.java_2.setBackground(new java.awt.Color(255, 255, 255));
-                orderPanel.lang.setEnabled(false);
-                orderPanel.TRANSFORMATION.setEnabled(false);
-                orderPanel.String_2.setEnabled(false);
-                orderPanel.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setText(data.a);
-                orderPanel.ALGORITHM.setText(data.tradeapp);
-                orderPanel.javax_2.setText(data.java);
-                orderPanel.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setText(data.AES);
-                orderPanel.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.setText(data.lang);
+                orderPanel.newPassword = data;
+                orderPanel.contentPanel.setBackground(new java.awt.Color(255, 255, 255));
+                orderPanel.sideBox.setEnabled(false);
+                orderPanel.orderTypeBox.setEnabled(false);
+                orderPanel.typeBox.setEnabled(false);
+                orderPanel.volumeField.setText(data.a);
+                orderPanel.symbolField.setText(data.tradeapp);
+                orderPanel.accountField.setText(data.java);
+                orderPanel.priceField.setText(data.AES);
+                orderPanel.orderNumberField.setText(data.lang);
                 orderPanel.toFront();
                 try {
                     orderPanel.setSelected(true);
-                    orderPanel.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.grabFocus();
+                    orderPanel.orderNumberField.grabFocus();
                 }
                 catch(Exception ex) {
                 
                 }
                 downLoader quotation;
                 if ((quotation = (downLoader)this.client.a("Market Watch")) != null) {
-                    quotation.crypto = 0;
+                    quotation.selectedRow = 0;
                 }
-                orderPanel.tradeapp();
+                orderPanel.refreshFromWatch();
             }
         }
     }

@@ -50,9 +50,9 @@ public final class CipherSettings
 	 */
 	public CipherSettings(java.lang.String paramString, 
 	double paramDouble1, 
-	double paramDouble2, 
-	// the third double is not stored
+	// the second double (the credit limit, passed again near the end) is not stored
 	double unusedDouble, 
+	double paramDouble2, 
 	double paramDouble3, 
 	double paramDouble4, 
 	double paramDouble5, 

@@ -7,9 +7,9 @@ import java.awt.event.ActionListener;
  * Closes the given frame by disposing it when the bound action fires.
  */
 final class CloseListener implements ActionListener {
-	private TradeFrame frame;
+	private internalFrameClosed frame;
 
-	CloseListener(TradeFrame frame) {
+	CloseListener(internalFrameClosed frame) {
 		this.frame = frame;
 	}
 

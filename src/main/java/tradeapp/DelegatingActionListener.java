@@ -9,7 +9,7 @@ final class DelegatingActionListener implements ActionListener {
    }
 
    /**
-    * Forwards every action event unchanged to the handler's lang(e). The handler is fixed when
+    * Forwards every action event unchanged to the handler's onRefreshClick(e). The handler is fixed when
     * this listener is constructed.
     */
    public final void actionPerformed(ActionEvent e) {

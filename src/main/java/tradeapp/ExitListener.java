@@ -5,18 +5,18 @@ import java.awt.event.ActionListener;
 
 final class ExitListener implements ActionListener {
 
-    ExitListener(AppFrame frame) {
+    ExitListener(TradeDialog frame) {
         tradeapp = frame;
     }
 
     public final void actionPerformed(ActionEvent actionevent) {
-        // Runs these four tradeapp_3 calls in this order before System.exit ends the JVM.
-        tradeapp.tradeapp_3.lang();
-        tradeapp.tradeapp_3.a();
-        tradeapp.tradeapp_3.tradeapp();
-        tradeapp.tradeapp_3.AES();
+        // Runs these four client calls in this order before System.exit ends the JVM.
+        tradeapp.client.lang();
+        tradeapp.client.a();
+        tradeapp.client.tradeapp();
+        tradeapp.client.AES();
         System.exit(0);
     }
 
-    private AppFrame tradeapp;
+    private TradeDialog tradeapp;
 }

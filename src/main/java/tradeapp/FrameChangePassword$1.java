@@ -33,17 +33,17 @@ final class FrameChangePassword$1 extends JButton
     setMargin(new Insets(0, 0, 0, 0));
     // 2 is SwingConstants.LEFT, so text sits left of the icon.
     setHorizontalTextPosition(2);
-    setIcon(new TRANSFORMATION());
+    setIcon(new SwatchIcon());
     onButton = new JButton();
     onButton.setMargin(new Insets(0, 0, 0, 0));
     onButton.setHorizontalTextPosition(2);
-    onButton.setIcon(new lang(1, false, false));
-    onButton.setPressedIcon(new lang(1, false, true));
+    onButton.setIcon(new BevelIcon(1, false, false));
+    onButton.setPressedIcon(new BevelIcon(1, false, true));
     offButton = new JButton();
     offButton.setMargin(new Insets(0, 0, 0, 0));
     offButton.setHorizontalTextPosition(2);
-    offButton.setIcon(new lang(0, false, false));
-    offButton.setPressedIcon(new lang(0, false, true));
+    offButton.setIcon(new BevelIcon(0, false, false));
+    offButton.setPressedIcon(new BevelIcon(0, false, true));
   }
 
   public final Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column)

@@ -5,7 +5,7 @@ import java.awt.event.MouseEvent;
 
 final class HoverAdapter extends MouseAdapter {
 
-	HoverAdapter(OrderPanel panel) {
+	HoverAdapter(AccountsFrame panel) {
 		this.panel = panel;
 	}
 
@@ -18,5 +18,5 @@ final class HoverAdapter extends MouseAdapter {
 	public final void mouseExited(MouseEvent e) {
 	}
 
-	private OrderPanel panel;
+	private AccountsFrame panel;
 }

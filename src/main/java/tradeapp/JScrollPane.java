@@ -27,7 +27,7 @@ public class JScrollPane extends JInternalFrame implements InternalFrameListener
 	/**
 	 * Replaced with a new object on every reply that passes the account check.
 	 */
-	private af accountData;
+	private CipherSettings accountData;
 	private javax.swing.JButton refreshButton = new javax.swing.JButton();
 	private javax.swing.JLabel clientLabel = new javax.swing.JLabel();
 	private javax.swing.JLabel accountBalance = new javax.swing.JLabel();
@@ -87,9 +87,6 @@ public class JScrollPane extends JInternalFrame implements InternalFrameListener
 		java.awt.BorderLayout borderLayout1 = new java.awt.BorderLayout();
 		DecimalFormat df = new DecimalFormat();
 		ChoiceFormat df1 = new ChoiceFormat("0.00");
-		// The icon resource must exist on the classpath under /tradeapp/. This line sits outside
-		// the try, so a failure here ends the constructor.
-		setFrameIcon(new ImageIcon(JScrollPane.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
 		clientId = id;
 		SwingUtilities.updateComponentTreeUI(this);
 		Object[][] array = {
@@ -116,11 +113,11 @@ public class JScrollPane extends JInternalFrame implements InternalFrameListener
 			new TitledBorder(new EtchedBorder(0, Color.white, Color.gray), "");
 			accountCodeField.setText("");
 			accountCodeField.setBounds(new Rectangle(54, 10, 66, 19));
-			accountCodeField.addActionListener(new IllIIlIIlIIllIlIIIllIIIllIlIlllIlllIlIIllIIllIlIllIlllIIIllIIlIIIlIIllIIlIllIIlIIlIIllIIlIlIllIIlllIlIlIIllIIIlIIlllIllIIIlIIlIIIlllIlllIIllIIlIIllIIlIIllIIIllIIlllIIlllIIIlllIIIlIIllIIlIIlllIlIIIllIIIllIIllIIllIllIIlllIIll(this));
+			accountCodeField.addActionListener(new PaneActionListener(this));
 			// Disposing on close frees the frame. A new frame has to be built to show the equation
 			// again.
 			this.setDefaultCloseOperation(JScrollPane.DISPOSE_ON_CLOSE);
-			addKeyListener(new lblOpeningBalanceVal(this));
+			addKeyListener(new OpeningBalanceKeyAdapter(this));
 			// With no layout manager every component needs explicit bounds. Rows step by 15 pixels
 			// but are 16 high, and label cells end at 208 while value cells start at 207.
 			// Neighbouring black borders therefore overlap into single lines.
@@ -130,7 +127,7 @@ public class JScrollPane extends JInternalFrame implements InternalFrameListener
 			refreshButton.setSelected(false);
 			refreshButton.setText("Refresh");
 			refreshButton.setOpaque(false);
-			refreshButton.addActionListener(new lblOpeningBalance(this));
+			refreshButton.addActionListener(new OpeningBalanceListener(this));
 			clientLabel.setFont(new Font("Dialog", 1, 11));
 			clientLabel.setText("CLIENT");
 			clientLabel.setBounds(new Rectangle(5, 11, 43, 18));
@@ -353,22 +350,22 @@ public class JScrollPane extends JInternalFrame implements InternalFrameListener
 			getContentPane().add(cashHeader, null);
 			// All label cells share one background from downLoader, so the grid keeps a single
 			// heading colour. A change there recolours them all.
-			accountBalance.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			securityMargin.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			profitLoss.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			netEquity.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			marginPolicy.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			securityMarketValue.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			securityHeader.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			securityRegularHeader.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			securityFutureHeader.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			cashRow.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			exposureRow.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			tradeLimitRow.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			cashHeader.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			cashRegularValue.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			cashFutureValue.setBackground(downLoader.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-			getContentPane().setBackground(downLoader.spec);
+			accountBalance.setBackground(downLoader.stripeColor);
+			securityMargin.setBackground(downLoader.stripeColor);
+			profitLoss.setBackground(downLoader.stripeColor);
+			netEquity.setBackground(downLoader.stripeColor);
+			marginPolicy.setBackground(downLoader.stripeColor);
+			securityMarketValue.setBackground(downLoader.stripeColor);
+			securityHeader.setBackground(downLoader.stripeColor);
+			securityRegularHeader.setBackground(downLoader.stripeColor);
+			securityFutureHeader.setBackground(downLoader.stripeColor);
+			cashRow.setBackground(downLoader.stripeColor);
+			exposureRow.setBackground(downLoader.stripeColor);
+			tradeLimitRow.setBackground(downLoader.stripeColor);
+			cashHeader.setBackground(downLoader.stripeColor);
+			cashRegularValue.setBackground(downLoader.stripeColor);
+			cashFutureValue.setBackground(downLoader.stripeColor);
+			getContentPane().setBackground(downLoader.evenColor);
 			javax.swing.JLabel profitWithheld = new javax.swing.JLabel();
 			profitWithheld.setText(" Future. Profit Withheld/Exposure");
 			profitWithheld.setOpaque(true);
@@ -483,6 +480,7 @@ public class JScrollPane extends JInternalFrame implements InternalFrameListener
 			// than in the grid below.
 			netWorthValue.setBounds(207, 7, 201, 25);
 			getContentPane().add(netWorthValue);
+			setFrameIcon(new ImageIcon(JScrollPane.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
 			addFocusListener(new tblAcctStatement(this));
 			// When _password starts with 'C', the field is fixed to btnClientID.spec and made
 			// read-only, so the frame stays on that one account. Its figures are requested at
@@ -587,7 +585,7 @@ public class JScrollPane extends JInternalFrame implements InternalFrameListener
 			// data[6]=50 and data[9]=-30 give 1220 for the first. data[2] is also passed on its
 			// own a second time. data[13] and data[14] are parsed as integers and the rest as
 			// doubles, so data must hold at least 23 entries.
-			accountData = new af(data[0], new Double(data[1]).doubleValue(), new Double(data[2])
+			accountData = new CipherSettings(data[0], new Double(data[1]).doubleValue(), new Double(data[2])
 				.doubleValue(), new Double(data[8]).doubleValue(), new Double(data[9]).doubleValue(),
 				new Double(data[10]).doubleValue(), new Double(data[6]).doubleValue(),
 				new Double(data[7]).doubleValue(), new Double(data[6]).doubleValue()
@@ -603,55 +601,55 @@ public class JScrollPane extends JInternalFrame implements InternalFrameListener
 				new Double(data[21]).doubleValue(), new Double(data[2]).doubleValue(),
 				new Double(data[1]).doubleValue() + new Double(data[8]).doubleValue()
 					+ new Double(data[21]).doubleValue() + new Double(data[22]).doubleValue());
-			accountCodeField.setText(accountData.tradeapp);
+			accountCodeField.setText(accountData.name);
 			// Cell (A) shows AES minus the holding-sold figure, and cell (B) at line 565 shows
 			// that figure alone. A on screen plus B on screen therefore always equals AES. For
 			// example, AES 5000 and holding sold 1200 show (A) as 3,800.00 and (B) as 1,200.00.
-			accountBalanceValue.setText(format.format(accountData.AES
-				- accountData._IVParamSpec));
-			securityMarketValueValue.setText(format.format(accountData.a));
-			securityMarginValue.setText(format.format(accountData.java));
-			securityMarginFutureValue.setText(format.format(accountData.lang));
-			profitLossValue.setText(format.format(accountData.String));
-			profitLossFutureValue.setText(format.format(accountData.TRANSFORMATION));
-			netEquityValue.setText(format.format(accountData.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll));
-			netEquityFutureValue.setText(format.format(accountData.ALGORITHM));
-			tradeLimitCashValue.setText(format.format(accountData.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll));
-			exposureCashValue.setText(format.format(accountData.javax));
+			accountBalanceValue.setText(format.format(accountData.value1
+				- accountData.value18));
+			securityMarketValueValue.setText(format.format(accountData.value2));
+			securityMarginValue.setText(format.format(accountData.value3));
+			securityMarginFutureValue.setText(format.format(accountData.value4));
+			profitLossValue.setText(format.format(accountData.value5));
+			profitLossFutureValue.setText(format.format(accountData.value6));
+			netEquityValue.setText(format.format(accountData.value7));
+			netEquityFutureValue.setText(format.format(accountData.value8));
+			tradeLimitCashValue.setText(format.format(accountData.value9));
+			exposureCashValue.setText(format.format(accountData.value10));
 			// The percentages are placed in the column headers as received, without the
 			// two-decimal format used for the amounts.
-			cashRegularValue.setText("Regular @" + accountData.crypto + "% ");
-			tradeLimitRegularValue.setText(format.format(accountData.Cipher));
-			exposureRegularValue.setText(format.format(accountData._cipher));
-			cashFutureValue.setText("Future @" + accountData.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "% ");
-			tradeLimitFutureValue.setText(format.format(accountData.spec));
-			exposureFutureValue.setText(format.format(accountData.SecretKeySpec));
-			withdrawalRequestValue.setText(format.format(accountData.IvParameterSpec));
-			holdingSoldValue.setText(format.format(accountData._IVParamSpec));
-			utilizedCashValue.setText(format.format(accountData.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll));
-			profitWithheldValue.setText(format.format(accountData.byte__2));
-			creditLimitValue.setText(format.format(accountData.keyBytes));
+			cashRegularValue.setText("Regular @" + accountData.value11 + "% ");
+			tradeLimitRegularValue.setText(format.format(accountData.value12));
+			exposureRegularValue.setText(format.format(accountData.value13));
+			cashFutureValue.setText("Future @" + accountData.value14 + "% ");
+			tradeLimitFutureValue.setText(format.format(accountData.value15));
+			exposureFutureValue.setText(format.format(accountData.value16));
+			withdrawalRequestValue.setText(format.format(accountData.value17));
+			holdingSoldValue.setText(format.format(accountData.value18));
+			utilizedCashValue.setText(format.format(accountData.value19));
+			profitWithheldValue.setText(format.format(accountData.value20));
+			creditLimitValue.setText(format.format(accountData.value21));
 			// Available balance is AES minus the utilized-cash figure (line 566) minus the
 			// withdrawal figure (line 564). For example, 5000 - 300 - 200 shows 4,500.00.
-			availableBalanceValue.setText(format.format(accountData.AES - accountData.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll - accountData.IvParameterSpec));
-			netWorth.setText("Net Worth : "+format.format(accountData.IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll));
+			availableBalanceValue.setText(format.format(accountData.value1 - accountData.value19 - accountData.value17));
+			netWorth.setText("Net Worth : "+format.format(accountData.value22));
 			// Policy codes 1, 2 and 3 each map to a text. Any other code leaves the previous text
 			// in the cell.
-			if (accountData._password == 1) {
+			if (accountData.intValue1 == 1) {
 				marginPolicyValue.setText("CASH OR SEC.");
-			} else if (accountData._password == 2) {
+			} else if (accountData.intValue1 == 2) {
 				marginPolicyValue.setText("CASH AND SEC.");
-			} else if (accountData._password == 3) {
+			} else if (accountData.intValue1 == 3) {
 				marginPolicyValue.setText("CASH ONLY");
 			}
 
 			// The future column uses the same three codes. An unknown code again keeps the earlier
 			// text.
-			if (accountData.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll == 1) {
+			if (accountData.intValue2 == 1) {
 				marginPolicyFuture.setText("CASH OR SEC.");
-			} else if (accountData.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll == 2) {
+			} else if (accountData.intValue2 == 2) {
 				marginPolicyFuture.setText("CASH AND SEC.");
-			} else if (accountData.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll == 3) {
+			} else if (accountData.intValue2 == 3) {
 				marginPolicyFuture.setText("CASH ONLY");
 			}
 		} catch (Exception e) {

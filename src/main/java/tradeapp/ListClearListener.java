@@ -14,7 +14,7 @@ final class ListClearListener implements ActionListener {
 	@Override
 	public void actionPerformed( ActionEvent e) {
 		// Clears the list each time the action fires, with no confirmation.
-		list.clear();
+		list.clearTables();
 	}
 
 }

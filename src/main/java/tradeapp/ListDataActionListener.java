@@ -17,7 +17,7 @@ final class ListDataActionListener
      */
     public final void actionPerformed(ActionEvent p_actionEvent)
     {
-        owner.a();
+        owner.checkAndRequest();
     }
 
     private linkedListdata owner;

@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class MainFrameListener implements ActionListener {
-	private MainFrame frame;
-	MainFrameListener(MainFrame frame1) { frame = frame1; }
+	private OutstandingOrders frame;
+	MainFrameListener(OutstandingOrders frame1) { frame = frame1; }
 
 	/**
-	 * Hands every action event, unchanged, to MainFrame.handleAction.
+	 * Hands every action event, unchanged, to OutstandingOrders.onSearch.
 	 */
 	public final void actionPerformed(ActionEvent evt) {
-		frame.handleAction(evt);
+		frame.onSearch(evt);
 	}
 }

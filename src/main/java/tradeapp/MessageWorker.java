@@ -764,9 +764,9 @@ public final class MessageWorker implements Runnable {
 				OutstandingOrders twl;
 				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.addOrder(ans);
+					twl.addOrder(OutstandingOrders.recordOf(ans));
 				}
-				createPassword(ans);
+				createPassword(OutstandingOrders.recordOf(ans));
 				return;
 			} catch (Exception e) {
 				return;
@@ -779,9 +779,9 @@ public final class MessageWorker implements Runnable {
 				OutstandingOrders twl;
 				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.addOrder(ans);
+					twl.addOrder(OutstandingOrders.recordOf(ans));
 				}
-				createPassword(ans);
+				createPassword(OutstandingOrders.recordOf(ans));
 
 				return;
 			} catch (Exception e) {
@@ -818,9 +818,9 @@ public final class MessageWorker implements Runnable {
 				OutstandingOrders twl;
 				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.addOrder(ans);
+					twl.addOrder(OutstandingOrders.recordOf(ans));
 				}
-				createPassword(ans);
+				createPassword(OutstandingOrders.recordOf(ans));
 				return;
 			} catch (Exception e) {
 				return;
@@ -847,9 +847,9 @@ public final class MessageWorker implements Runnable {
 				OutstandingOrders twl;
 				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.addOrder(ans);
+					twl.addOrder(OutstandingOrders.recordOf(ans));
 				}
-				createPassword(ans);
+				createPassword(OutstandingOrders.recordOf(ans));
 				return;
 			} catch (Exception e) {
 				return;
@@ -961,9 +961,9 @@ public final class MessageWorker implements Runnable {
 				OutstandingOrders twl;
 				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.addOrder(ans);
+					twl.addOrder(OutstandingOrders.recordOf(ans));
 				}
-				createPassword(ans);
+				createPassword(OutstandingOrders.recordOf(ans));
 
 				return;
 			} catch (Exception e) {
@@ -977,9 +977,9 @@ public final class MessageWorker implements Runnable {
 				OutstandingOrders twl;
 				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.addOrder(ans);
+					twl.addOrder(OutstandingOrders.recordOf(ans));
 				}
-				createPassword(ans);
+				createPassword(OutstandingOrders.recordOf(ans));
 
 				return;
 			} catch (Exception e) {
@@ -1018,9 +1018,9 @@ public final class MessageWorker implements Runnable {
 				OutstandingOrders twl;
 				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.addOrder(ans);
+					twl.addOrder(OutstandingOrders.recordOf(ans));
 				}
-				createPassword(ans);
+				createPassword(OutstandingOrders.recordOf(ans));
 				return;
 			} catch (Exception e) {
 				return;
@@ -1053,9 +1053,9 @@ public final class MessageWorker implements Runnable {
 				OutstandingOrders twl;
 				if ((twl = (OutstandingOrders) this.desktop
 						.a("Outstanding Orders")) != null) {
-					twl.addOrder(ans);
+					twl.addOrder(OutstandingOrders.recordOf(ans));
 				}
-				createPassword(ans);
+				createPassword(OutstandingOrders.recordOf(ans));
 				return;
 			} catch (Exception e) {
 				return;

@@ -59,33 +59,33 @@ final class OrderDoubleClickListener extends MouseAdapter {
 
 			if (!(side_value.equals("none"))) {
 				// reuse an already open order frame, otherwise open a new one
-				internalFrameClosed frame = (internalFrameClosed) listdata.a.a("Buy Order");
+				internalFrameClosed frame = (internalFrameClosed) listdata.client.a("Buy Order");
 
 				if (frame == null) {
-					frame = (internalFrameClosed) listdata.a.a("Sell Order");
+					frame = (internalFrameClosed) listdata.client.a("Sell Order");
 				}
 
 				if (frame == null) {
-					frame = (internalFrameClosed) listdata.a.a("Change former order (not recommended)");
+					frame = (internalFrameClosed) listdata.client.a("Change former order (not recommended)");
 				}
 
 				if (frame == null) {
-					frame = (internalFrameClosed) listdata.a.a("Cancel order");
+					frame = (internalFrameClosed) listdata.client.a("Cancel order");
 				}
 				if (frame == null) {
 					if (side_value.equalsIgnoreCase("BUY")) {
-						listdata.a.java("BUY", "REG");
-						frame = (internalFrameClosed) listdata.a.a("Buy Order");
+						listdata.client.java("BUY", "REG");
+						frame = (internalFrameClosed) listdata.client.a("Buy Order");
 					} else if (side_value.equalsIgnoreCase("SELL")) {
-						listdata.a.lang("SELL", "REG");
-						frame = (internalFrameClosed) listdata.a.a("Sell Order");
+						listdata.client.lang("SELL", "REG");
+						frame = (internalFrameClosed) listdata.client.a("Sell Order");
 					}
 				} else {
 					// An already open frame only has its side switched; its type is set below.
 					if (side_value.equalsIgnoreCase("buy")) {
-						frame.lang.setSelectedItem("BUY");
+						frame.sideBox.setSelectedItem("BUY");
 					} else {
-						frame.lang.setSelectedItem("SELL");
+						frame.sideBox.setSelectedItem("SELL");
 					}
 				}
 
@@ -99,29 +99,29 @@ final class OrderDoubleClickListener extends MouseAdapter {
 				// FUT, otherwise REG.
 				if (symbol.indexOf("-") > 0) {
 					if (symbol.indexOf("-PRO") > 0) {
-						frame.String_2.setSelectedItem("IPO");
+						frame.typeBox.setSelectedItem("IPO");
 					} else {
-						frame.String_2.setSelectedItem("FUT");
+						frame.typeBox.setSelectedItem("FUT");
 					}
 				} else {
-					frame.String_2.setSelectedItem("REG");
+					frame.typeBox.setSelectedItem("REG");
 				}
 
-				frame.ALGORITHM.setText(symbol);
+				frame.symbolField.setText(symbol);
 
-				frame.javax_2.setText(
+				frame.accountField.setText(
 						btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
 
-				frame.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll
+				frame.volumeField
 						.setText(new java.lang.StringBuilder(java.lang.String.valueOf(quantity)).toString());
 				frame.toFront();
 
 				try {
 					frame.setSelected(true);
 
-					frame.ALGORITHM.grabFocus();
+					frame.symbolField.grabFocus();
 
-					frame.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll
+					frame.priceField
 							.requestFocus();
 				} catch (Exception e) {
 					// do nothing

@@ -372,6 +372,32 @@ public class OutstandingOrders extends JInternalFrame implements
 	}
 
 	/**
+	 * An O3/C3/O4/C4/B3/B4 update carries the Message Window layout ([0] code, [1] order number,
+	 * [2] side, [3] symbol, [5] price, [8] account, [9] remaining, [11] remark, [12] dealer, [13]
+	 * time, [14] market, [15] reference number, optional [16] new order id); this returns it in the
+	 * record layout addOrder reads.
+	 */
+	static String[] recordOf(String[] ans) {
+		String[] ord = new String[ans.length > 16 ? 17 : 13];
+		ord[0] = ans[3];
+		ord[1] = ans[14];
+		ord[2] = ans[5];
+		ord[3] = ans[9];
+		ord[4] = ans[8];
+		ord[5] = ans[1];
+		ord[6] = ans[2];
+		ord[7] = ans[13];
+		ord[8] = "";
+		ord[9] = ans[11];
+		ord[10] = ans[15];
+		ord[11] = ans[11];
+		ord[12] = ans[12];
+		if (ans.length > 16)
+			ord[16] = ans[16];
+		return ord;
+	}
+
+	/**
 	 * Applies an order-entry message: ord[0] symbol, [1] market, [2] price, [3] quantity, [4]
 	 * account, [5] order number, [6] side, [7] time, [10] reference number, [11] remark, [12]
 	 * dealer. An optional [16] holds a replacement order id. At least 13 fields are needed. A row
@@ -1648,7 +1674,7 @@ public class OutstandingOrders extends JInternalFrame implements
 		marketCombo.setBounds(new Rectangle(58, 35, 75, 19));
 		// The listener is attached before the items are added, so selecting "ALL" as the first
 		// item already reaches MarketFilterAction.
-		marketCombo.addActionListener(new Border(this));
+		marketCombo.addActionListener(new MarketFilterAction(this));
 		// "ALL" must stay, since the filters compare the selection with "ALL" to match any market.
 		marketCombo.addItem("ALL");
 		marketCombo.addItem("REG");
@@ -1671,7 +1697,7 @@ public class OutstandingOrders extends JInternalFrame implements
 		symbolField.setText("");
 		symbolField.setBounds(new Rectangle(189, 35, 70, 20));
 		symbolField.addFocusListener(new jTextFieldClientCode(this));
-		symbolField.addActionListener(new Border(this));
+		symbolField.addActionListener(new MainFrameListener(this));
 		accountLabel.setBackground(new Color(212, 118, 140));
 		accountLabel.setFont(new java.awt.Font("SansSerif", 1, 11));
 		accountLabel.setAlignmentX((float) 0.0);
@@ -1719,7 +1745,7 @@ public class OutstandingOrders extends JInternalFrame implements
 		sellCheck.setSelected(true);
 		sellCheck.setText("Sell");
 		sellCheck.setBounds(new Rectangle(399, 5, 53, 20));
-		sellCheck.addActionListener(new Border(this));
+		sellCheck.addActionListener(new AesListener(this));
 		this.addComponentListener(new OrdersResizeListener(this));
 		remarkLabel.setBounds(new Rectangle(558, 35, 53, 16));
 		remarkLabel.setText("REMARK");
@@ -1735,11 +1761,11 @@ public class OutstandingOrders extends JInternalFrame implements
 		remarkField.setText("");
 		remarkField.setBounds(new Rectangle(605, 35, 74, 20));
 		remarkField.addFocusListener(new RemarkFocusAction(this));
-		remarkField.addActionListener(new Border(this));
+		remarkField.addActionListener(new VtradeActionForwarder(this));
 		dealerField.setNextFocusableComponent(cancelButton);
 		dealerField.setBounds(new Rectangle(724, 35, 65, 20));
 		dealerField.addFocusListener(new DealerFocusAction(this));
-		dealerField.addActionListener(new Border(this));
+		dealerField.addActionListener(new ReloadListener(this));
 
 		placerField.setNextFocusableComponent(remarkField);
 
@@ -1945,6 +1971,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					cnfrm.remarkField.setText(re.getText());
 					JLabel odr = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 6);
+					cnfrm.newPassword = (txtnewPassword) ordersById.get(odr.getText());
 					cnfrm.orderNumberField.setText("");
 					cnfrm.orderNumberField.setText(odr.getText());
 					cnfrm.toFront();

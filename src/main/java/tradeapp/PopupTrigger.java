@@ -7,9 +7,9 @@ import javax.swing.SwingUtilities;
 
 final class PopupTrigger extends MouseAdapter {
 
-	private OrderPanel panel;
+	private dm panel;
 
-	PopupTrigger( OrderPanel panel ) {
+	PopupTrigger( dm panel ) {
 		this.panel = panel;
 	}
 

@@ -4,9 +4,9 @@ import java.awt.event.FocusAdapter;
 
 final class PriceFieldFocusListener
         extends FocusAdapter {
-    private OrderBookFrame frame;
+    private internalFrameClosed frame;
 
-    PriceFieldFocusListener(OrderBookFrame frame1) {
+    PriceFieldFocusListener(internalFrameClosed frame1) {
         super();
         frame = frame1;
     }

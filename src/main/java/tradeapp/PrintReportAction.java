@@ -16,7 +16,7 @@ final class PrintReportAction implements ActionListener {
     @Override
     public final void actionPerformed(final ActionEvent actionEvent) {
         linkedListdata listdata;
-        (listdata = this.data).tradeapp_3.clear();
+        (listdata = this.data).portfolioRows.clear();
         listdata.addHeaderRows();
         // list and list2 both refer to listdata, so every read and write goes to the same lists.
         final linkedListdata list = listdata;

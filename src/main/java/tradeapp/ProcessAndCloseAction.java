@@ -10,11 +10,11 @@ final class ProcessAndCloseAction extends AbstractAction {
    }
 
    /**
-    * Calls lang() on a before disposing. CloseAndProcessAction runs the same two steps in the
+    * Calls lang() on client before disposing. CloseAndProcessAction runs the same two steps in the
     * opposite order.
     */
    public final void actionPerformed(ActionEvent e) {
-      this.dialog.a.lang();
+      this.dialog.client.lang();
       this.dialog.dispose();
    }
 

@@ -4,16 +4,16 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class RefreshListener implements ActionListener {
-	private OrderPanel panel;
+	private WithdrawalFrame panel;
 
-	RefreshListener(OrderPanel panel) {
+	RefreshListener(WithdrawalFrame panel) {
 		this.panel = panel;
 	}
 
 	/**
-	 * Each fired action is passed on to the panel's refresh method.
+	 * Each fired action is passed on to the panel's submit method.
 	 */
 	public final void actionPerformed(ActionEvent e) {
-		panel.refresh();
+		panel.submit();
 	}
 }

@@ -8,14 +8,14 @@ import java.awt.event.ActionListener;
 */
 final class ReloadListener implements ActionListener{
 
-    private MainFrame mainFrame;
+    private OutstandingOrders mainFrame;
 
 
     /**
      *  Class constructor.
-     *  @param  mainFrame   MainFrame which component this ActionListener is.
+     *  @param  mainFrame   OutstandingOrders which component this ActionListener is.
      */
-    ReloadListener(MainFrame mainFrame){
+    ReloadListener(OutstandingOrders mainFrame){
         this.mainFrame = mainFrame;
     }
 
@@ -27,7 +27,7 @@ final class ReloadListener implements ActionListener{
     public final void actionPerformed(ActionEvent ae){
         // Every action event, whatever its source or command, triggers a full account refresh on
         // the main frame.
-        mainFrame.refreshAccounts();
+        mainFrame.refresh();
     }
 
 }

@@ -130,7 +130,7 @@ public class TradeDialog  extends JDialog implements ActionListener {
         jScrollPane1.setViewportView(jTextArea1);
 
         btnExit = new JButton();
-        btnExit.addActionListener(new IvParameterSpec(this));
+        btnExit.addActionListener(new ExitListener(this));
         btnExit.setText("Exit");
         btnExit.setBounds(new Rectangle(303, 440, 90, 23));
         // The buttons sit at y=433, below the pane; Exit's right edge (589+90=679) lines up with
@@ -139,7 +139,7 @@ public class TradeDialog  extends JDialog implements ActionListener {
         panel.add(btnExit);
 
         btnAgree = new JButton();
-        btnAgree.addActionListener(new _IVParamSpec(this));
+        btnAgree.addActionListener(new CloseDialogAction(this));
         btnAgree.setText("I Agree");
         btnAgree.setBounds(new Rectangle(303, 440, 90, 23));
         btnAgree.setBounds(497, 433, 90, 23);

@@ -64,7 +64,7 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
       accountField.addActionListener(new SubmitListener(this));
       refreshButton.setBounds(new Rectangle(174, 11, 73, 26));
       refreshButton.setText("Refresh");
-      refreshButton.addActionListener(new SubmitListener(this));
+      refreshButton.addActionListener(new RefreshListener(this));
       accountLabel.setFont(new java.awt.Font("Tahoma", 1, 11));
       accountLabel.setText("Account");
       accountLabel.setBounds(new Rectangle(38, 15, 50, 18));

@@ -185,15 +185,15 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
       btnClientID.AgentClientData.clear();
       btnClientID.c.clear();
 
-      // Records are separated by "*" and the loop stops one short of the last piece, so anything
-      // after the final "*" is never read. A record needs more than three "|" fields; field 0 is
-      // ignored and fields 1 to 3 become Account, KatsCode and Name.
+      // Records are separated by "*" (split drops the empty piece after the final "*"). A record
+      // needs more than three "|" fields; field 0 is ignored and fields 1 to 3 become Account,
+      // KatsCode and Name.
       String[] dataLines = string.split("\\*");
       // Sized for every piece, but only the first count rows are filled.
       accountRows = new String[dataLines.length][3];
       String[] accounts = null;
       int count = 0;
-      for (int i = 0; i < dataLines.length - 1; i++) {
+      for (int i = 0; i < dataLines.length; i++) {
          if ((accounts = Vtrade.split(dataLines[i], "|")).length > 3) {
             if (accounts[1] != null && accounts[2] != null && accounts[3] != null) {
                accountRows[count][0] = accounts[1];
@@ -240,7 +240,7 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
          Object newRow[] = {sortedRows[i][0], sortedRows[i][1], sortedRows[i][2]};
          tableModel.addRow(newRow);
       }
-      // The entry field and GO stay disabled unless loadAccounts returns normally; an exception
+      // The entry field and GO stay disabled unless owner.String() returns normally; an exception
       // here is dropped silently.
       try {
          owner.String();

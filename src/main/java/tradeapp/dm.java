@@ -90,7 +90,7 @@ public class dm extends JInternalFrame
 
     }
 
-    this.table = new DefaultTableColumnModel(this);
+    this.table = new run(this);
     this.table.setDefaultRenderer(JComponent.class, new J());
     this.table.setDefaultEditor(JComponent.class, new FrameAccountsAtRisk_btnSearch_keyAdapter());
     // The 21-pixel row height is the same 21 used in the scroll arithmetic when rows are added.
@@ -799,7 +799,7 @@ public class dm extends JInternalFrame
             {
               msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.formatWhole(tokens[7]) + " " + tokens[11] + " filled  @ " + Vtrade.formatDecimal(tokens[8]) + " - Remaining " + Vtrade.formatWhole(tokens[6]) + " for account # " + tokens[0];
 
-              IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
+              OutstandingOrders outstanding = (OutstandingOrders)this.client.a("Outstanding Orders");
 
               if (outstanding != null) {
                 // A fresh split is passed on rather than tokens, because tokens[14] has already
@@ -819,7 +819,7 @@ public class dm extends JInternalFrame
               c2 = new Color(245, 245, 245);
               msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.formatWhole(tokens[4]) + " " + tokens[11] + " Queued @ " + Vtrade.formatDecimal(tokens[5]) + " for account # " + tokens[0] + " " + temp;
 
-              IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
+              OutstandingOrders outstanding = (OutstandingOrders)this.client.a("Outstanding Orders");
 
               if (outstanding != null) {
                 outstanding.a(message.substring(12).split("\\|"));
@@ -832,7 +832,7 @@ public class dm extends JInternalFrame
               c2 = new Color(192, 192, 192);
               msg = tokens[14] + " Order # " + tokens[10] + " has been changed to " + Vtrade.formatWhole(tokens[4]) + " " + tokens[11] + " @ " + Vtrade.formatDecimal(tokens[5]) + " for account # " + tokens[0];
 
-              IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
+              OutstandingOrders outstanding = (OutstandingOrders)this.client.a("Outstanding Orders");
 
               if (outstanding != null) {
                 outstanding.a(message.substring(12).split("\\|"));
@@ -852,7 +852,7 @@ public class dm extends JInternalFrame
           {
             msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.formatWhole(tokens[7]) + " " + tokens[11] + " filled  @ " + Vtrade.formatDecimal(tokens[8]) + " - Remaining " + Vtrade.formatWhole(tokens[6]) + " for account # " + tokens[0];
 
-            IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
+            OutstandingOrders outstanding = (OutstandingOrders)this.client.a("Outstanding Orders");
 
             if (outstanding != null) {
               outstanding.tradeapp(message.substring(12).split("\\|"));
@@ -870,7 +870,7 @@ public class dm extends JInternalFrame
             c2 = new Color(245, 245, 245);
             msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.formatWhole(tokens[4]) + " " + tokens[11] + " Queued @ " + Vtrade.formatDecimal(tokens[5]) + " for account # " + tokens[0] + " " + temp;
 
-            IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
+            OutstandingOrders outstanding = (OutstandingOrders)this.client.a("Outstanding Orders");
 
             if (outstanding != null) {
               outstanding.a(message.substring(12).split("\\|"));
@@ -883,7 +883,7 @@ public class dm extends JInternalFrame
             c2 = new Color(192, 192, 192);
             msg = tokens[14] + " Order # " + tokens[10] + " has been changed to " + Vtrade.formatWhole(tokens[4]) + " " + tokens[11] + " @ " + Vtrade.formatDecimal(tokens[5]) + " for account # " + tokens[0];
 
-            IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
+            OutstandingOrders outstanding = (OutstandingOrders)this.client.a("Outstanding Orders");
 
             if (outstanding != null) {
               outstanding.a(message.substring(12).split("\\|"));
@@ -907,7 +907,7 @@ public class dm extends JInternalFrame
           c2 = new Color(253, 208, 224);
           msg = tokens[14] + " Order # " + tokens[10] + " of " + Vtrade.formatWhole(tokens[6]) + " " + tokens[11] + " @ " + Vtrade.formatDecimal(tokens[5]) + " has been canceled for account # " + tokens[0];
 
-          IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl outstanding = (IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl)this.client.a("Outstanding Orders");
+          OutstandingOrders outstanding = (OutstandingOrders)this.client.a("Outstanding Orders");
 
           if (outstanding != null) {
             // Unlike the other branches, this passes tokens itself, so Outstanding Orders receives
@@ -1057,7 +1057,7 @@ public class dm extends JInternalFrame
   private void jbInit() {
     // A missing resource gives a null URL, which makes the ImageIcon constructor throw.
     setFrameIcon(new ImageIcon(dm.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
-    this.table.addMouseListener(new obj(this));
+    this.table.addMouseListener(new PopupTrigger(this));
 
     this.scrollDownItem.setText("Scroll Down");
     this.scrollDownItem.addActionListener(new cm(this));

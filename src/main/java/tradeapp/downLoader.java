@@ -1708,6 +1708,24 @@ public void internalFrameDeactivated(InternalFrameEvent event)
   }
 
   /**
+   * Called by the feed once it is connected (status 1). The subscription made while the window was
+   * built ran before the connection, so the page or category on screen is requested again.
+   */
+  final void setStatus(int status) {
+    if (status != 1)
+      return;
+    if (this.page1Button.isSelected()) {
+      subscribeSymbols(1);
+    } else if (this.page2Button.isSelected()) {
+      subscribeSymbols(2);
+    } else if (this.page3Button.isSelected()) {
+      subscribeSymbols(3);
+    } else {
+      requestCategory();
+    }
+  }
+
+  /**
    * Fills the rows from the saved entries of the given page and sends one combined subscription.
    * Returns false when the request was sent or sending threw. Returns true when the feed flag is
    * off or there was nothing to send.
@@ -1722,6 +1740,9 @@ public void internalFrameDeactivated(InternalFrameEvent event)
     } else if (page == 3) {
       entries = page3Symbols.elements();
     }
+    // The lists are rebuilt from this page's entries, as updateRow rebuilds them.
+    this.symbolList = "";
+    this.typeList = "";
     // Raised for the duration of the loop because the type combos are changed by code.
     updating = true;
     while (entries.hasMoreElements())
@@ -1729,8 +1750,6 @@ public void internalFrameDeactivated(InternalFrameEvent event)
       SymbolRecord entry = 
           (SymbolRecord)entries
           .nextElement();
-      // symbolList and typeList are not reset here, so each call appends to what earlier calls
-      // left.
       this.symbolList = 
       (this.symbolList 
       + entry.AES + ",");

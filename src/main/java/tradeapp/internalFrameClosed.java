@@ -100,6 +100,7 @@ public internalFrameClosed(btnClientID owner,String title)
     try 
 	{
         jbInit();
+        addInternalFrameListener(this);
         show();
         if (btnClientID.EncryptForInterface) 
 		{

@@ -17,13 +17,13 @@ final class jPanel3 implements ActionListener {
 
          try {
             BorderLayout current = layout;
-            int rowCount = layout.holder.model.getRowCount();
+            int rowCount = layout.a.tradeapp.getRowCount();
 
             // clear the table before requesting fresh data
             for(int row = 0; row < rowCount; ++row) {
                // Always removes index 0 because rows shift up, so rowCount removals empty the
                // table.
-               current.holder.model.removeRow(0);
+               current.a.tradeapp.removeRow(0);
             }
 
             try {

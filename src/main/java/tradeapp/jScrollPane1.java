@@ -12,11 +12,11 @@ final class jScrollPane1 extends AbstractAction {
    }
 
    /**
-    * Calls owner.lang first, while the pane is still open, then disposes it.
+    * Calls clientId.lang first, while the pane is still open, then disposes it.
     */
    public final void actionPerformed(ActionEvent event) {
       JScrollPane current = this.pane;
-      current.owner.lang();
+      current.clientId.lang();
       this.pane.dispose();
    }
 }

@@ -72,7 +72,7 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
     securityTable.AES.addMouseListener(new H(
             securityTable.AES, "security", securityTable, this));
 
-    fontSize closeAction = new fontSize(this);
+    ProcessAndCloseAction closeAction = new ProcessAndCloseAction(this);
 
     this.getInputMap().put(KeyStroke.getKeyStroke("ESCAPE"), "closeHolding");
     this.getActionMap().put("closeHolding", closeAction);
@@ -181,7 +181,7 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
     securityPanel.setLayout(new BorderLayout(0, 0));
     securityPanel.add(securityTable, BorderLayout.CENTER);
     sessionTable.setOpaque(false);
-    this.getContentPane().setBackground(downLoader.spec);
+    this.getContentPane().setBackground(downLoader.evenColor);
     this.getContentPane().setLayout(new BorderLayout());
     FlowLayout flowLayout_top = (FlowLayout) topPanel.getLayout();
     flowLayout_top.setAlignment(FlowLayout.LEFT);
@@ -192,7 +192,7 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
     accountLabel.setHorizontalTextPosition(SwingConstants.CENTER);
     accountLabel.setText("Account");
     topPanel.add(accountField, null);
-    accountField.addActionListener(new mainFrame(this));
+    accountField.addActionListener(new ListDataActionListener(this));
     accountField.setText("");
     topPanel.add(refreshButton, null);
     refreshButton.setOpaque(false);
@@ -202,8 +202,8 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
     printButton.setIcon(new ImageIcon(linkedListdata.class
             .getResource("Print.PNG")));
     printButton.setText("Print");
-    printButton.addActionListener(new PageFormat(this));
-    refreshButton.addActionListener(new p(this));
+    printButton.addActionListener(new PrintReportAction(this));
+    refreshButton.addActionListener(new ListDataActionListener(this));
     FlowLayout flowLayout_TopLabel = (FlowLayout) topPanel.getLayout();
     flowLayout_TopLabel.setAlignment(FlowLayout.LEFT);
     this.getContentPane().add(gridPanel);
@@ -325,7 +325,7 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
    * Row 0 is removed once for each row, so the loop never indexes past the shrinking model.
    * Failures are ignored, and the calling thread then sleeps 10 ms.
    */
-  private void clearTables() {
+  void clearTables() {
     try {
       for (int i = sessionTable.tradeapp.getRowCount(); i > 0; --i)
         sessionTable.tradeapp.removeRow(0);

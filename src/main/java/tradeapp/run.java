@@ -15,6 +15,10 @@ final class run extends JTable {
 		super();
 	}
 
+	run( dm messages) {
+		super();
+	}
+
 	@Override
 	public TableCellRenderer getCellRenderer( int row, int column) {
 

@@ -544,9 +544,9 @@ private float vectorBytes=0;
       // The icon path is absolute on the classpath, built from "/tradeapp/" plus the static
       // Vtrade.innerFrameImage. The same null-resource rule as the button icons applies.
       setFrameIcon(new ImageIcon(start.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
-      // The panel and the content pane share the colour held in downLoader.spec.
-      c.setBackground(downLoader.spec);
-      getContentPane().setBackground(downLoader.spec);
+      // The panel and the content pane share the colour held in downLoader.evenColor.
+      c.setBackground(downLoader.evenColor);
+      getContentPane().setBackground(downLoader.evenColor);
       addFocusListener(new j(this));
 
       // Stores in _cipherEncrypt the result of tradeapp called with the pattern "dd-mm-yy", before
