@@ -102,7 +102,7 @@ final class Session implements Runnable {
             user = u;
             key = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
             server.sessions.add(this);
-            send("~LOGINSUCCESS|" + u.mode + "|" + u.name + "|-|" + Wire.xorHex(u.pin, Wire.XOR_PIN) + "|-|" + key + "|$");
+            send("~LOGINSUCCESS|" + u.mode + "|" + u.name + "|-|" + Wire.xorHex(u.pin, store.conf.get("pinkey")) + "|-|" + key + "|$");
             pause(300);
             send("~COMPANYINFO|" + store.conf.get("company") + "|$");
             send("~CAPSPARA|" + store.conf.get("caps") + "$");
@@ -260,7 +260,7 @@ final class Session implements Runnable {
             boolean ok = old.equals(user.pin) && nw.equals(conf) && nw.matches("[0-9]{4}") && nw.chars().distinct().count() > 1;
             if (ok) {
                 user.pin = nw;
-                send("~G1|" + Wire.xorHex(nw, Wire.XOR_PIN) + "|$");
+                send("~G1|" + Wire.xorHex(nw, store.conf.get("pinkey")) + "|$");
             } else {
                 send("~G2|$");
             }
@@ -297,6 +297,8 @@ final class Session implements Runnable {
                     o.status = "C";
                     send("~OR0|$");
                     server.orderEvent(o, "C", " Order cancelled", null);
+                } else if (!inBand(store.symbols.get(o.sym), f[6])) {
+                    return;
                 } else {
                     o.price = Double.parseDouble(f[6]);
                     o.time = Store.now();
@@ -317,7 +319,6 @@ final class Session implements Runnable {
                 send("~OR2|$");
                 return;
             }
-            double rate = Double.parseDouble(store.conf.get("caps").split("\\|")[1]) / 100;
             double[] h = a == null ? null : a.holdings.get(s == null ? "" : s.code);
             if (user.mode.equals("V") || a == null) {
                 send("~OR9|$");
@@ -325,8 +326,8 @@ final class Session implements Runnable {
                 send("~OR1|$");
             } else if (qty <= 0) {
                 send("~OR2|$");
-            } else if (price != 0 && Math.abs(price - s.prev) > s.prev * rate + 1e-9) {
-                send("~OR3|" + Store.num(s.prev * (1 - rate)) + "|" + Store.num(s.prev * (1 + rate)) + "|$");
+            } else if (!inBand(s, f[6])) {
+                return;
             } else if (side.equals("SELL") && (h == null || h[0] - store.pendingQty(a.code, s.code, false) < qty)) {
                 send("~OR5|$");
             } else if ((side.equals("BUY") || side.equals("LBUY"))
@@ -334,7 +335,7 @@ final class Session implements Runnable {
                 send("~OR6|$");
             } else {
                 Store.Order o = new Store.Order();
-                o.no = store.nextOrderNo(user, a.code);
+                o.no = store.nextOrderNo(user);
                 o.ref = store.nextRef();
                 o.acct = a.code;
                 o.sym = s.code;
@@ -342,7 +343,6 @@ final class Session implements Runnable {
                 o.side = side;
                 o.qty = o.remaining = qty;
                 o.price = price;
-                o.type = f.length > 12 ? f[12] : "LIMIT";
                 o.remark = f[10].isEmpty() ? "-" : f[10];
                 o.user = user.id;
                 o.time = Store.now();
@@ -352,6 +352,21 @@ final class Session implements Runnable {
                 server.checkRisk();
             }
         }
+    }
+
+    /** A price must lie within the REG rate band (CAPSPARA) around the previous close, 0 = market; else OR3. */
+    private boolean inBand(Store.Sym s, String price) {
+        double rate = Double.parseDouble(store.conf.get("caps").split("\\|")[1]) / 100, p;
+        try {
+            p = price.trim().isEmpty() ? 0 : Double.parseDouble(price.trim());
+        } catch (NumberFormatException e) {
+            p = -1;
+        }
+        if (p == 0 || Math.abs(p - s.prev) <= s.prev * rate + 1e-9) {
+            return true;
+        }
+        send("~OR3|" + Store.num(s.prev * (1 - rate)) + "|" + Store.num(s.prev * (1 + rate)) + "|$");
+        return false;
     }
 
     /** ~OrderPlace payload, 39 '|' fields as dm, Outstanding Orders and the Daily Trade Log read them. */
@@ -394,8 +409,8 @@ final class Session implements Runnable {
 
     /** Trade log record: acct|sym|qty|price|side|time|mkt|orderNo|-|-|ref|ticket|dealer. */
     static String logRecord(Store.Trade t, boolean client) {
-        return String.join("|", t.acct, t.sym, "" + t.qty, Store.num(t.price), t.side, t.time, t.mkt, t.order.no, "-", "-",
-            t.order.ref, t.ticket, client ? " " : t.user);
+        return String.join("|", t.acct, t.sym, "" + t.qty, Store.num(t.price), t.order.side, t.time, t.order.mkt, t.order.no, "-", "-",
+            t.order.ref, t.ticket, client ? " " : t.order.user);
     }
 
     private void tradeLog() {
@@ -452,18 +467,25 @@ final class Session implements Runnable {
         }
     }
 
-    /** The 23 equation fields of an account (Net Equity and Trade & Margin Equation). */
+    /**
+     * The 23 equation fields of an account (Net Equity; one Trade & Margin row): account, cash,
+     * credit, exposure cash/regular/future, P/L reg/fut, securities, security margin reg/fut,
+     * margin % reg/fut, policies, trade limit cash/reg/fut, withdrawal, holding sold, utilized,
+     * profit withheld, other.
+     */
     String equation(Store.Account a) {
-        double sec = store.securities(a), pl = 0, haircut = Double.parseDouble(store.conf.get("haircut"));
+        double sec = store.securities(a), pl = 0, sold = 0, pct = Double.parseDouble(store.conf.get("haircut"));
         for (Map.Entry<String, double[]> h : a.holdings.entrySet()) {
             pl += h.getValue()[0] * (store.symbols.get(h.getKey()).last - h.getValue()[1]);
         }
-        double exposure = store.pendingBuy(a.code), margin = sec * (100 - haircut) / 100;
-        double[] v = {a.cash, 0, haircut, exposure, 0, pl, 0, sec, margin, margin, exposure * haircut / 100, 0, 1, 1,
-            haircut, (a.cash + margin) * 100 / haircut, (a.cash + margin) * 100 / haircut, a.withdrawPending, 0,
-            store.pendingBuy(a.code), 0, a.limit};
+        for (Store.Trade t : store.trades) {
+            sold += t.acct.equals(a.code) && !t.order.buy() ? t.qty * t.price : 0;
+        }
+        double used = store.pendingBuy(a.code), margin = sec * (100 - pct) / 100, limit = (a.cash + margin) * 100 / pct;
+        double[] v = {a.cash, 0, 0, sec + used, 0, pl, 0, sec, margin, margin, pct, pct, 1, 1, free(a), limit, limit,
+            a.withdrawPending, sold, used, 0, 0};
         StringBuilder b = new StringBuilder(a.code);
-        for (int i = 0; i < 22; i++) {
+        for (int i = 0; i < v.length; i++) {
             b.append('|').append(i == 12 || i == 13 ? "" + (int) v[i] : Store.num(v[i]));
         }
         return b.toString();

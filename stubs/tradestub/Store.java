@@ -32,14 +32,14 @@ final class Store {
     static final class Sym {
         String code, name, market, sector;
         List<String> indices = new ArrayList<>();
-        double prev, last, open, high, low, value, lastVol, dir;
+        double prev, last, high, low, value, lastVol, dir;
         long volume;
         String time = "-";
         List<String> intraday = new ArrayList<>();               // HH:MM:SS,SYM,price
     }
 
     static final class Order {
-        String no, ref, acct, sym, mkt, side, type, remark, user, time, status = "I";
+        String no, ref, acct, sym, mkt, side, remark, user, time, status = "I";
         int qty, remaining;
         double price;
 
@@ -49,7 +49,7 @@ final class Store {
     }
 
     static final class Trade {
-        String ticket, acct, sym, mkt, side, time, user;
+        String ticket, acct, sym, time;
         Order order;
         int qty;
         double price;
@@ -113,7 +113,7 @@ final class Store {
             s.name = f[1];
             s.market = f[2];
             s.sector = f[3];
-            s.prev = s.last = s.open = s.high = s.low = Double.parseDouble(f[4]);
+            s.prev = s.last = s.high = s.low = Double.parseDouble(f[4]);
             s.indices.addAll(List.of(f[5].split(",")));
             s.intraday.add(now() + "," + s.code + "," + num(s.prev));
             symbols.put(s.code, s);
@@ -201,9 +201,9 @@ final class Store {
         s.intraday.add(s.time + "," + s.code + "," + num(p));
     }
 
-    String nextOrderNo(User u, String acct) {
-        String placer = u.mode.equals("C") ? "SLF" : (u.id + "XXX").substring(0, 3);
-        return "1" + placer + (++seq);
+    /** Order numbers: chars 1-3 are the placer's code, SLF when clients place their own (as the client reads them). */
+    String nextOrderNo(User u) {
+        return "1" + (u.mode.equals("C") ? "SLF" : (u.id + "XXX").substring(0, 3)) + (++seq);
     }
 
     String nextRef() {
@@ -227,12 +227,9 @@ final class Store {
         t.order = o;
         t.acct = o.acct;
         t.sym = o.sym;
-        t.mkt = o.mkt;
-        t.side = o.side;
         t.qty = o.remaining;
         t.price = price;
         t.time = now();
-        t.user = o.user;
         trades.add(t);
         o.remaining = 0;
         o.status = "E";

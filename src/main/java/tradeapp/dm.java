@@ -805,7 +805,7 @@ public class dm extends JInternalFrame
                 // A fresh split is passed on rather than tokens, because tokens[14] has already
                 // been rewritten from "BUY" or "LBUY" to "Buy" and the receiving windows get the
                 // side exactly as it arrived.
-                outstanding.tradeapp(message.substring(12).split("\\|"));
+                outstanding.updateOrder(message.substring(12).split("\\|"));
               }
               start son = (start)this.client.a("Daily Trade Log");
 
@@ -822,7 +822,7 @@ public class dm extends JInternalFrame
               OutstandingOrders outstanding = (OutstandingOrders)this.client.a("Outstanding Orders");
 
               if (outstanding != null) {
-                outstanding.a(message.substring(12).split("\\|"));
+                outstanding.addOrderWithDefaults(message.substring(12).split("\\|"));
               }
               addOrderToLog(message.substring(12).split("\\|"));
             }
@@ -835,7 +835,7 @@ public class dm extends JInternalFrame
               OutstandingOrders outstanding = (OutstandingOrders)this.client.a("Outstanding Orders");
 
               if (outstanding != null) {
-                outstanding.a(message.substring(12).split("\\|"));
+                outstanding.addOrderWithDefaults(message.substring(12).split("\\|"));
               }
               addOrderToLog(message.substring(12).split("\\|"));
             }
@@ -855,7 +855,7 @@ public class dm extends JInternalFrame
             OutstandingOrders outstanding = (OutstandingOrders)this.client.a("Outstanding Orders");
 
             if (outstanding != null) {
-              outstanding.tradeapp(message.substring(12).split("\\|"));
+              outstanding.updateOrder(message.substring(12).split("\\|"));
             }
 
             start son = (start)this.client.a("Daily Trade Log");
@@ -873,7 +873,7 @@ public class dm extends JInternalFrame
             OutstandingOrders outstanding = (OutstandingOrders)this.client.a("Outstanding Orders");
 
             if (outstanding != null) {
-              outstanding.a(message.substring(12).split("\\|"));
+              outstanding.addOrderWithDefaults(message.substring(12).split("\\|"));
             }
             addOrderToLog(message.substring(12).split("\\|"));
           }
@@ -886,7 +886,7 @@ public class dm extends JInternalFrame
             OutstandingOrders outstanding = (OutstandingOrders)this.client.a("Outstanding Orders");
 
             if (outstanding != null) {
-              outstanding.a(message.substring(12).split("\\|"));
+              outstanding.addOrderWithDefaults(message.substring(12).split("\\|"));
             }
             addOrderToLog(message.substring(12).split("\\|"));
           } break;
@@ -912,7 +912,7 @@ public class dm extends JInternalFrame
           if (outstanding != null) {
             // Unlike the other branches, this passes tokens itself, so Outstanding Orders receives
             // the side already rewritten to display form, such as "Buy" or "Short Sell".
-            outstanding.a(tokens);
+            outstanding.addOrderWithDefaults(tokens);
           }
           break;
         case 'R':
