@@ -157,7 +157,7 @@ public class OutstandingOrders extends JInternalFrame implements
 		loadColumnWidths();
 		// Escape is bound on the frame and on each control for WHEN_ANCESTOR_OF_FOCUSED_COMPONENT,
 		// so it closes the frame wherever the focus sits.
-		final CloseOrdersAction closeAction = new CloseOrdersAction(this);
+		final jLabel1 closeAction = new jLabel1(this);
 		// bind the esc-key to the close action
 		getInputMap().put(KeyStroke.getKeyStroke("ESCAPE"),
 				"closePendingOrders");

@@ -7,14 +7,14 @@ import java.awt.event.MouseAdapter;
  */
 final class PrintMouseListener extends MouseAdapter{
 
-    private PriceFrame priceFrame;
+    private writeRejectReasonInMessageBoard priceFrame;
 
 
     /**
      *  Class constructor.
      *  @param  pf  Frame for which this listener is.
      */
-    PrintMouseListener( PriceFrame pf ){
+    PrintMouseListener( writeRejectReasonInMessageBoard pf ){
         priceFrame = pf;
     }
 
@@ -24,7 +24,7 @@ final class PrintMouseListener extends MouseAdapter{
      * before release.
      */
     public final void mousePressed( java.awt.event.MouseEvent me ){
-        priceFrame.printRequested( me );
+        priceFrame.tradeapp( me );
     }
 
 }

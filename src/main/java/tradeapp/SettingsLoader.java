@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 
 final class SettingsLoader implements ActionListener {
-	private SettingsDialog dialog;
-	SettingsLoader(SettingsDialog dialog)
+	private MarketSettingsFrame dialog;
+	SettingsLoader(MarketSettingsFrame dialog)
 	{this.dialog=dialog;}
 	@Override
 	public final void actionPerformed(ActionEvent e) 
-	{SettingsDialog tmp = dialog;
+	{MarketSettingsFrame tmp = dialog;
 	// Settings are cleared first, so an empty or unreadable file leaves none loaded.
 	Vtrade.translationTable.clear();
 	RandomAccessFile tmp_fp = null;

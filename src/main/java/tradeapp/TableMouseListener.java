@@ -7,14 +7,14 @@ import java.awt.event.MouseEvent;
  * Forwards clicks and presses separately to the loader's handlers.
  */
 final class TableMouseListener extends MouseAdapter {
-    private TableLoader loader;
-    TableMouseListener(TableLoader loader) {
+    private downLoader loader;
+    TableMouseListener(downLoader loader) {
         this.loader=loader;
     }
     @Override
     public final void mouseClicked(MouseEvent e)
-    { loader.handleClick(e); }
+    { loader.handleColumnClick(e); }
     @Override
     public final void mousePressed(MouseEvent e)
-    { loader.handlePress(e); }
+    { loader.handleMouse(e); }
 }

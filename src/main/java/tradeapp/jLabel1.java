@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 final class jLabel1 extends AbstractAction {
-   private MainFrame frame;
+   private OutstandingOrders frame;
 
-   jLabel1(MainFrame frame) {
+   jLabel1(OutstandingOrders frame) {
       super();
       this.frame = frame;
    }
@@ -15,12 +15,12 @@ final class jLabel1 extends AbstractAction {
     * The frame is already disposed before the request is sent, and a failed send is ignored.
     */
    public final void actionPerformed(ActionEvent event) {
-      MainFrame current;
+      OutstandingOrders current;
       current = this.frame;
-      current.rows.clear();
-      current.mainPanel.refresh();
+      current.ordersById.clear();
+      current.session.lang();
       this.frame.dispose();
-      this.frame.refreshClock();
+      this.frame.saveColumnWidths();
 
       try {
          btnClientID.AES("~OUTSTANDING|ALL|||||||$");

@@ -7,13 +7,13 @@ import java.awt.event.ActionListener;
  * Forwards every action to the frame's reset; the event is not read.
  */
 final class jLabel2 implements ActionListener {
-   private MainFrame frame;
+   private OutstandingOrders frame;
 
-   jLabel2(MainFrame frame) {
+   jLabel2(OutstandingOrders frame) {
       this.frame = frame;
    }
 
    public final void actionPerformed(ActionEvent event) {
-      this.frame.reset();
+      this.frame.refresh();
    }
 }

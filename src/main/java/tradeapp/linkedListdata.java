@@ -55,7 +55,7 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
 
   private final JPanel gridPanel = new JPanel();
   private final JPanel topPanel = new JPanel();
-  private final JPanel tablePanel = new JPanel();
+  final JPanel tablePanel = new JPanel();
   private final JPanel securityPanel = new JPanel();
 
   public linkedListdata(btnClientID client) {

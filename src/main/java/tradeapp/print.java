@@ -16,7 +16,7 @@ final class print extends ComponentAdapter {
 	public void componentResized( ComponentEvent e) {    // resize the scrollpane pannel
 		Rectangle window = list.getBounds();
 		// Position and width stay fixed; the height tracks the window minus 360, so 800 gives 440.
-		list.tablePane.setBounds(new Rectangle(13,321,612,window.height-360));
+		list.tablePanel.setBounds(new Rectangle(13,321,612,window.height-360));
 	}
 
 }

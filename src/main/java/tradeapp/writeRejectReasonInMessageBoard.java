@@ -765,9 +765,9 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
                 }
             } else {
                 if (PackLength.equalsIgnoreCase("BUY")) {
-                    mdi.lang.setSelectedItem("BUY");
+                    mdi.sideBox.setSelectedItem("BUY");
                 } else if (PackLength.equalsIgnoreCase("SELL")) {
-                    mdi.lang.setSelectedItem("SELL");
+                    mdi.sideBox.setSelectedItem("SELL");
                 }
             }
 
@@ -779,38 +779,38 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
             // any other dash after the first character maps to FUT, and anything else maps to REG.
             if (mdbAlgo.indexOf("-") > 0) {
                 if (mdbAlgo.indexOf("-PRO") > 0) {
-                    mdi.String_2.setSelectedItem("IPO");
+                    mdi.typeBox.setSelectedItem("IPO");
                 } else {
-                    mdi.String_2.setSelectedItem("FUT");
+                    mdi.typeBox.setSelectedItem("FUT");
                 }
             } else {
-                mdi.String_2.setSelectedItem("REG");
+                mdi.typeBox.setSelectedItem("REG");
             }
             // Side, action, market and symbol cannot be edited in the opened frame.
-            mdi.lang.setEnabled(false);
-            mdi.TRANSFORMATION.setEnabled(false);
-            mdi.String_2.setEnabled(false);
-            mdi.TRANSFORMATION.setSelectedItem(status);
+            mdi.sideBox.setEnabled(false);
+            mdi.orderTypeBox.setEnabled(false);
+            mdi.typeBox.setEnabled(false);
+            mdi.orderTypeBox.setSelectedItem(status);
 
-            mdi.ALGORITHM.setText(mdbAlgo);
-            mdi.ALGORITHM.setEnabled(false);
-            mdi.javax_2.setText(order.java);
-            mdi.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setText(order.a);
-            mdi.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setEnabled(false);
-            mdi.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setText(order.AES);
-            mdi.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.setText(order.lang);
+            mdi.symbolField.setText(mdbAlgo);
+            mdi.symbolField.setEnabled(false);
+            mdi.accountField.setText(order.java);
+            mdi.volumeField.setText(order.a);
+            mdi.volumeField.setEnabled(false);
+            mdi.priceField.setText(order.AES);
+            mdi.orderNumberField.setText(order.lang);
             mdi.toFront();
 
-            // Selection is requested again after toFront. A cancel puts focus on SecretKeySpec;
-            // any other status focuses ALGORITHM and then requests focus for another field. The
+            // Selection is requested again after toFront. A cancel puts focus on submitButton;
+            // any other status focuses symbolField and then requests focus for priceField. The
             // comparison ignores case, so "CANCEL" matches "Cancel".
             try {
                 mdi.setSelected(true);
                 if (status.equalsIgnoreCase("Cancel")) {
-                    mdi.SecretKeySpec.grabFocus();
+                    mdi.submitButton.grabFocus();
                 } else {
-                    mdi.ALGORITHM.grabFocus();
-                    mdi.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.requestFocus();
+                    mdi.symbolField.grabFocus();
+                    mdi.priceField.requestFocus();
                 }
             } catch (Exception ex) {
             }
