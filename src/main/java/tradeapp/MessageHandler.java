@@ -11,8 +11,9 @@ import javax.swing.JLabel;
  * SYMBOLS|SYM,MKT;SYM,MKT;... (the rows of the sector / market view),
  * MBO|SYM|MKT|price,volume,flag,orderRef;...|price,volume,flag,orderRef;... (buy side, sell side),
  * MBP|SYM|MKT|orders,volume,price;...|orders,volume,price;... (buy side, sell side),
- * TOP25|SYM,lastClose,last,totalVol,high,low,change;... and
- * EXG-STAT|adv;dec;unch;total;INDEX;current;volume;value;high;low;change;INDEX;...
+ * TOP25|SYM,lastClose,last,totalVol,high,low,change;...,
+ * EXG-STAT|adv;dec;unch;total;INDEX;current;volume;value;high;low;change;INDEX;... and
+ * PNF|SYM|bits (Points and Figures columns).
  * Fields split on '|' keep their place when empty; other codes are ignored.
  */
 public final class MessageHandler {
@@ -74,6 +75,8 @@ public final class MessageHandler {
                 statistics.tradeapp(stats);
             }
             loader.updateQuote(stats);
+        } else if (fields[0].equalsIgnoreCase("PNF")) {
+            PointsAndFiguresHandler.handle(client, fields);
         }
     }
 
