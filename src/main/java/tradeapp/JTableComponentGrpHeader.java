@@ -111,13 +111,13 @@ public class JTableComponentGrpHeader extends JPanel
     {
         JFrame jframe = new JFrame("SortableTable Example");
         java.lang.String sa[] = {
-            "Symbol", "Quantity", "Sold Qty", "S Rate", "OutStanding"
+            "Symbol", "Quantity", "Sold Qty", "S Rate", "OutStanding", "Qty", "Rate", "Settled", "Unsettled", "Total", "Buy", "Sell"
         };
         java.lang.String s[] = {
-            "string", "int", "int", "float", "int"
+            "string", "int", "int", "float", "int", "int", "float", "float", "float", "float", "int", "int"
         };
         int ai[] = {
-            100, 150, 100, 50, 100
+            100, 150, 100, 50, 100, 60, 60, 60, 60, 60, 60, 60
         };
         JTableComponentGrpHeader jtablecomponentgrpheader = new JTableComponentGrpHeader(sa, ai, s);
         jframe.getContentPane().add(jtablecomponentgrpheader, "Center");

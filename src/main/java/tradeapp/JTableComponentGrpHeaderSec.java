@@ -126,13 +126,13 @@ public class JTableComponentGrpHeaderSec extends JPanel
     {
         JFrame jframe = new JFrame("SortableTable Example");
         java.lang.String sa[] = {
-            "Symbol", "Quantity", "Sold Qty", "S Rate", "OutStanding"
+            "Symbol", "Quantity", "Sold Qty", "S Rate", "OutStanding", "Pend Lmts", "Unreal P/L", "Mkt Value", "Margin Val"
         };
         java.lang.String s[] = {
-            "string", "int", "int", "float", "int"
+            "string", "int", "int", "float", "int", "int", "float", "float", "float"
         };
         int ai[] = {
-            100, 150, 100, 50, 100
+            100, 150, 100, 50, 100, 60, 60, 60, 60
         };
         JTableComponentGrpHeaderSec jtablecomponentgrpheadersec = new JTableComponentGrpHeaderSec(sa, ai, s);
         jframe.getContentPane().add(jtablecomponentgrpheadersec, "Center");

@@ -869,7 +869,7 @@ final boolean validateForm()
          int gcode = 0;
          String szDSVBK1="";
          StringBuffer abuff;
-         String gstrTCFT = "PIN_ENCODING_KEY";
+         String gstrTCFT = "197010041977110219801208";
          for (int di = 1; di <= RAW_KEY.length(); di++)
          {
            char tchar = RAW_KEY.charAt(di-1);
