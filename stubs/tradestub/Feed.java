@@ -97,7 +97,12 @@ final class Feed implements Runnable {
                 send(depth(sym, f[f.length - 1].equals("MBO")));
             }
             case "T1", "T2", "T3" -> send(top25(f[0], f.length > 1 ? f[1] : "ALL"));
-            case "F" -> send(pointsAndFigures(f[1].trim().toUpperCase(), Double.parseDouble(f[2]), Integer.parseInt(f[3])));
+            case "F" -> {
+                String bits = pointsAndFigures(f[1].trim().toUpperCase(), Double.parseDouble(f[2]), Integer.parseInt(f[3]));
+                if (!bits.isEmpty()) {
+                    send("~PNF|" + f[1].trim().toUpperCase() + "|" + bits + "|$");
+                }
+            }
             default -> System.err.println("stub feed: unknown " + m);
         }
     }
@@ -220,7 +225,7 @@ final class Feed implements Runnable {
         return b.append("$").toString();
     }
 
-    /** Points & Figures from the daily closes: one '1' per box up, one '0' per box down, turning after `reversal` boxes. */
+    /** Points & Figures from the daily closes: one '1' per box up, one '0' per box down, turning after `reversal` boxes (empty: no columns, no reply). */
     private String pointsAndFigures(String sym, double box, int reversal) {
         List<String> bars = store.history.get(sym);
         StringBuilder bits = new StringBuilder();
@@ -237,6 +242,6 @@ final class Feed implements Runnable {
                 }
             }
         }
-        return "~PNF|" + sym + "|" + (bits.length() == 0 ? "-" : bits) + "|$";
+        return bits.toString();
     }
 }

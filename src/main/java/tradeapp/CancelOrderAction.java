@@ -68,7 +68,7 @@ final class CancelOrderAction implements ActionListener {
                 if ((quotation = (downLoader)this.client.a("Market Watch")) != null) {
                     quotation.selectedRow = 0;
                 }
-                orderPanel.refreshFromWatch();
+                orderPanel.refreshSymbol();
             }
         }
     }

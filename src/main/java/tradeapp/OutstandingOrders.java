@@ -479,7 +479,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				// An empty status would make charAt(0) throw.
 				if (status.charAt(0) == 'P' || status.charAt(0) == 'I') {
 					JLabel orf = (JLabel) tableModel.getValueAt(i, 3);
-					orf.setText(Vtrade.moneyFormat.format(new Float(price).floatValue()));
+					orf.setText((price.equals("Mkt") ? price : Vtrade.moneyFormat.format(new Float(price).floatValue())));
 					tableModel.setValueAt(orf, i, 3);
 					orf = (JLabel) tableModel.getValueAt(i, 4);
 					orf.setText(quantity);
@@ -556,7 +556,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				ty.setBackground(new Color(167, 220, 246));
 				ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 				rowCells[2] = ty;
-				sp = new JLabel(Vtrade.moneyFormat.format(new Float(price).floatValue()),
+				sp = new JLabel((price.equals("Mkt") ? price : Vtrade.moneyFormat.format(new Float(price).floatValue())),
 						SwingConstants.RIGHT);
 				sp.setForeground(new Color(0, 65, 0));
 				sp.setOpaque(true);
@@ -633,7 +633,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				ty.setBackground(new Color(227, 211, 162));
 				ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 				rowCells[2] = ty;
-				sp = new JLabel(Vtrade.moneyFormat.format(new Float(price).floatValue()),
+				sp = new JLabel((price.equals("Mkt") ? price : Vtrade.moneyFormat.format(new Float(price).floatValue())),
 						SwingConstants.RIGHT);
 				sp.setOpaque(true);
 				sp.setBackground(new Color(227, 211, 162));
@@ -802,7 +802,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				// An empty status string makes charAt(0) throw here.
 				if (status.charAt(0) == 'P' || status.charAt(0) == 'I') {
 					JLabel orf = (JLabel) tableModel.getValueAt(i, 3);
-					orf.setText(Vtrade.moneyFormat.format(new Float(price).floatValue()));
+					orf.setText((price.equals("Mkt") ? price : Vtrade.moneyFormat.format(new Float(price).floatValue())));
 					tableModel.setValueAt(orf, i, 3);
 					orf = (JLabel) tableModel.getValueAt(i, 4);
 					orf.setText(quantity);
@@ -874,7 +874,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				ty.setBackground(new Color(167, 220, 246));
 				ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 				rowCells[2] = ty;
-				sp = new JLabel(Vtrade.moneyFormat.format(new Float(price).floatValue()),
+				sp = new JLabel((price.equals("Mkt") ? price : Vtrade.moneyFormat.format(new Float(price).floatValue())),
 						SwingConstants.RIGHT);
 				sp.setForeground(new Color(0, 65, 0));
 				sp.setOpaque(true);
@@ -951,7 +951,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				ty.setBackground(new Color(227, 211, 162));
 				ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 				rowCells[2] = ty;
-				sp = new JLabel(Vtrade.moneyFormat.format(new Float(price).floatValue()),
+				sp = new JLabel((price.equals("Mkt") ? price : Vtrade.moneyFormat.format(new Float(price).floatValue())),
 						SwingConstants.RIGHT);
 				sp.setOpaque(true);
 				sp.setBackground(new Color(227, 211, 162));

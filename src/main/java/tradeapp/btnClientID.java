@@ -295,7 +295,6 @@ public class btnClientID extends JFrame
             lang.addActionListener(new ClientJavaxListener(this));
             String_2.setText("Logout");
             String_2.addActionListener(new ResetActionListener(this));
-            String_2.setVisible(false);
             monitorMenu.setIcon(new ImageIcon(btnClientID.class.getResource("/tradeapp/monitor.png")));
             monitorMenu.setText("Monitor");
             buyOrderItem.setActionCommand("Buy Order");

@@ -40,6 +40,7 @@ class JobsTest {
 
     /** The program started as a user starts it, with its home folder in a temp folder pointed at the stand-in. */
     @BeforeAll
+    @Timeout(60)
     static void start() throws Exception {
         home = Files.createTempDirectory("tradeapp-home");
         System.setProperty("user.home", home.toString());
@@ -47,9 +48,10 @@ class JobsTest {
         Files.writeString(home.resolve("inf/Server.inf"), "ocm|127.0.0.1|127.0.0.1|127.0.0.1|\r\n");
         server = TradeServer.start(5008, 5005, 5004);
         Gui.answerDialogs();
+        List<Frame> before = List.of(Frame.getFrames());
         Vtrade.main(new String[0]);
         for (Frame f : Frame.getFrames()) {
-            if (f instanceof btnClientID && f.isShowing()) {
+            if (f instanceof btnClientID && f.isShowing() && !before.contains(f)) {
                 started = (btnClientID) f;
             }
         }
@@ -65,7 +67,9 @@ class JobsTest {
     void close() throws Exception {
         for (btnClientID w : windows) {
             edt(() -> {
-                w._password();
+                if (w.Cipher != null) {
+                    w._password();
+                }
                 w.dispose();
             });
         }
