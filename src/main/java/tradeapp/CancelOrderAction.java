@@ -22,11 +22,11 @@ final class CancelOrderAction implements ActionListener {
                     noTitle = (internalFrameClosed)this.client.a("Cancel order");
                 }
                 if (noTitle == null) {
-                    if (this.client.clientID.String.equalsIgnoreCase("BUY")) {
+                    if (this.client.clientID.String.equalsIgnoreCase("BUY") || this.client.clientID.String.equalsIgnoreCase("LBUY")) {
                         this.client.java(this.client.clientID.String, this.client.clientID.crypto);
                         noTitle = (internalFrameClosed)this.client.a("Buy Order");
                     }
-                    else if (this.client.clientID.String.equalsIgnoreCase("SELL")) {
+                    else if (this.client.clientID.String.equalsIgnoreCase("SELL") || this.client.clientID.String.equalsIgnoreCase("SHORT")) {
                         this.client.lang(this.client.clientID.String, this.client.clientID.crypto);
                         noTitle = (internalFrameClosed)this.client.a("Sell Order");
                     }

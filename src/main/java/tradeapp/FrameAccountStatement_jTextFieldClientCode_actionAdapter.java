@@ -150,8 +150,7 @@ public class FrameAccountStatement_jTextFieldClientCode_actionAdapter extends JI
     private void searchByName(String name)
     {
         // Matches are compared in full against the first name.length() characters, so this is an
-        // exact prefix test. The query is already uppercased, so stored names in lower case never
-        // match.
+        // exact prefix test. Query and name are both uppercased, so case does not matter.
         clearTable();
         Cipher cipher;
         for(Enumeration elements = Vtrade.stringTable.elements(); elements.hasMoreElements();)
@@ -159,7 +158,7 @@ public class FrameAccountStatement_jTextFieldClientCode_actionAdapter extends JI
             cipher = (Cipher)elements.nextElement();
             try
             {
-                String string = cipher.AES;
+                String string = cipher.AES.toUpperCase();
                 // A company name shorter than the query makes substring throw. The empty catch
                 // then skips that entry, as it does a lot value that is not a number.
                 String s = string.substring(0, name.length());

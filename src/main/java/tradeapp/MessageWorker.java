@@ -115,6 +115,8 @@ public final class MessageWorker implements Runnable {
 			// and '$' terminator that incoming batches use here. The flag decides whether symbol
 			// data is requested too.
 			btnClientID.clinit = s1;
+			// A new session's trader list starts afresh, as ~TLOG starts the trade log afresh.
+			btnClientID.init = "";
 
 			if (btnClientID.IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll) {
 				btnClientID.AES("~TRADERLIST|$");
@@ -390,7 +392,7 @@ public final class MessageWorker implements Runnable {
 						.split("\\*");
 				for (int i = 0; i < as2.length; i++) {
 					String aa[] = as2[i].split("\\|");
-					if (stl != null) {
+					if (stl != null && as2[i].length() > 0) {
 						stl.AES(aa);
 					}
 				}

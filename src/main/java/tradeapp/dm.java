@@ -746,7 +746,7 @@ public class dm extends JInternalFrame
             if ((this.client.clientID != null) && 
               (this.client.clientID.java.equals(tokens[0]))) {
               if (this.client.clientID.tradeapp.equals(tokens[11])) {
-                if (this.client.clientID.String.equalsIgnoreCase(tokens[14]))
+                if (this.client.clientID.String.equalsIgnoreCase(message.substring(12).split("\\|")[14]))
                 {
                   // For ids shorter than 11 characters characters 1 to 3 are used, "X123456"
                   // giving "123", and "SLF" there selects the account in tokens[0]; longer ids
@@ -767,7 +767,7 @@ public class dm extends JInternalFrame
                     tokens[6], 
                     tokens[0], 
                     tokens[10], 
-                    tokens[14], 
+                    message.substring(12).split("\\|")[14], 
                     "I", 
                     tocheck, 
                     tokens[20], 

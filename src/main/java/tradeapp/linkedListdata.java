@@ -255,17 +255,17 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
         	 return(true);
         	 }
          sessionTable.tradeapp.setValueAt(symbol,i,0);
-         sessionTable.tradeapp.setValueAt(Vtrade.formatWhole(qty.intValue()), i, 1);
-         sessionTable.tradeapp.setValueAt(Vtrade.formatDecimal(avg.floatValue()), i, 2);
-         sessionTable.tradeapp.setValueAt(Vtrade.formatWhole(sold.intValue()), i, 3);
-         sessionTable.tradeapp.setValueAt(Vtrade.formatDecimal(s_rate.floatValue()), i, 4);
-         sessionTable.tradeapp.setValueAt(Vtrade.formatWhole(net.intValue()), i,5);
-         sessionTable.tradeapp.setValueAt(Vtrade.formatDecimal(profit.floatValue()), i, 6);
-         sessionTable.tradeapp.setValueAt(Vtrade.formatDecimal(settled.floatValue()), i, 7);
-         sessionTable.tradeapp.setValueAt(Vtrade.formatDecimal(unsettled.floatValue()), i, 8);
-         sessionTable.tradeapp.setValueAt(Vtrade.formatDecimal(total.floatValue()), i,9);
-         sessionTable.tradeapp.setValueAt(Vtrade.formatWhole(buy.intValue()), i, 10);
-         sessionTable.tradeapp.setValueAt(Vtrade.formatWhole(sell.intValue()), i, 11);
+         sessionTable.tradeapp.setValueAt(qty, i, 1);
+         sessionTable.tradeapp.setValueAt(avg, i, 2);
+         sessionTable.tradeapp.setValueAt(sold, i, 3);
+         sessionTable.tradeapp.setValueAt(s_rate, i, 4);
+         sessionTable.tradeapp.setValueAt(net, i,5);
+         sessionTable.tradeapp.setValueAt(profit, i, 6);
+         sessionTable.tradeapp.setValueAt(settled, i, 7);
+         sessionTable.tradeapp.setValueAt(unsettled, i, 8);
+         sessionTable.tradeapp.setValueAt(total, i,9);
+         sessionTable.tradeapp.setValueAt(buy, i, 10);
+         sessionTable.tradeapp.setValueAt(sell, i, 11);
          return(true);
        }
      }
@@ -299,11 +299,11 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
          }
          // An existing row is updated only in columns 1..5. Columns 6..8 keep the values they got
          // when the row was added.
-         securityTable.tradeapp.setValueAt(Vtrade.formatWhole(new Integer(StkStr[2]).intValue()), i, 1);
-         securityTable.tradeapp.setValueAt(Vtrade.formatDecimal(new Float(StkStr[3]).floatValue()), i, 2);
-         securityTable.tradeapp.setValueAt(Vtrade.formatWhole(new Integer(StkStr[4]).intValue()), i, 3);
-         securityTable.tradeapp.setValueAt(Vtrade.formatDecimal(new Float(StkStr[5]).floatValue()), i, 4);
-         securityTable.tradeapp.setValueAt(Vtrade.formatWhole(new Integer(StkStr[6]).intValue()), i, 5);
+         securityTable.tradeapp.setValueAt(new Integer(StkStr[2]), i, 1);
+         securityTable.tradeapp.setValueAt(new Float(StkStr[3]), i, 2);
+         securityTable.tradeapp.setValueAt(new Integer(StkStr[4]), i, 3);
+         securityTable.tradeapp.setValueAt(new Float(StkStr[5]), i, 4);
+         securityTable.tradeapp.setValueAt(new Integer(StkStr[6]), i, 5);
          return(true);
        }
      }

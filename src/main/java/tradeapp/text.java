@@ -438,6 +438,8 @@ public class text extends JInternalFrame implements InternalFrameListener { // t
       patternView.setMinimumFractionDigits(2);
       // Every field gets a trailing space so the right-aligned text clears the border. Number
       // parsing ignores surrounding whitespace, so the padded fields still parse.
+      // padded on a copy: the caller hands the same fields on to the index strip, which keys on them
+      bytePlaceholder = bytePlaceholder.clone();
       for (i=0;i<bytePlaceholder.length;i++) { bytePlaceholder[i] = bytePlaceholder[i]+" "; }
       // Field 0 carries a 9-character prefix before the count, so it must hold at least 8
       // characters before padding or substring throws. Any '|' characters are removed from the

@@ -459,7 +459,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
      * Fills the buy side from the entries, one per row from the top; orderData must hold no more
      * than 10 entries, the row count of the model. Each entry gives tmp[0] as price and tmp[1] as
      * volume. With three fields tmp[2] is looked up in Vtrade.lang, and with four or more tmp[3]
-     * is. A hit paints the row in the loader's highlight colour and stores tmp[2] in buyLabels for
+     * is. A hit paints the row in the loader's highlight colour and stores that key in buyLabels for
      * double-click. The flag cell shows tmp[2] only with exactly four fields, otherwise "dc".
      */
     public final void tradeapp(String pas, String orderData[]) {
@@ -481,7 +481,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
                 Color color;
                 if (Vtrade.lang.get(tmp.length == 3 ? tmp[2] : tmp[3]) != null) { //Color the exact row
                     color = this.loader.blinkPlusColor;
-                    this.buyLabels[i] = tmp[2];
+                    this.buyLabels[i] = tmp.length == 3 ? tmp[2] : tmp[3];
                 } else {
                     // Must match the buy gradient in the constructor so that a row losing its
                     // highlight returns to its original colour.
@@ -552,7 +552,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
                 Color color;
                 if (Vtrade.lang.get(tmp.length == 3 ? tmp[2] : tmp[3]) != null) { //Color the exact row
                     color = this.loader.blinkNegativeColor;
-                    this.sellLabels[i] = tmp[2];
+                    this.sellLabels[i] = tmp.length == 3 ? tmp[2] : tmp[3];
                 } else {
                     // Must match the sell gradient in the constructor so that a row losing its
                     // highlight returns to its original colour.
