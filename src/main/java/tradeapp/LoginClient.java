@@ -320,6 +320,8 @@ public final class LoginClient implements Runnable {
                 }
 
                 btnClientID.SecretKeySpec = "";
+                // The trader list of an earlier session must not show in this one's Accounts List.
+                btnClientID.init = "";
                 btnClientID._password = mode;
                 if (mode.equalsIgnoreCase("V")) {
                     if (dialog != null) {

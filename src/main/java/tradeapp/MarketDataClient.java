@@ -21,7 +21,6 @@ public final class MarketDataClient implements Runnable {
 	public final void run() {
 		setFieldsEditable(false);
 		connect();
-		receive();
 	}
 
 	private void connect() {

@@ -115,8 +115,6 @@ public final class MessageWorker implements Runnable {
 			// and '$' terminator that incoming batches use here. The flag decides whether symbol
 			// data is requested too.
 			btnClientID.clinit = s1;
-			// A new session's trader list starts afresh, as ~TLOG starts the trade log afresh.
-			btnClientID.init = "";
 
 			if (btnClientID.IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll) {
 				btnClientID.AES("~TRADERLIST|$");

@@ -28,7 +28,8 @@ final class PriceFillListener implements ActionListener {
                this.form.priceField.setText(this.form.bidPriceLabel.getText().trim());
             }
          } else {
-            this.form.priceField.setText(this.form.askPriceLabel.getText().trim());
+            // the sell price stands in askVolumeLabel, the label under the "Sell" caption (Market Watch column 6)
+            this.form.priceField.setText(this.form.askVolumeLabel.getText().trim());
          }
       }
 

@@ -412,16 +412,13 @@ public class btnClientID extends JFrame
             size.setMnemonic('0');
             size.addActionListener(new KseAnnouncementListener(this));
             size.setIcon(new ImageIcon(btnClientID.class.getResource("Announcement.GIF")));
-            size.setVisible(false);
             direction.setText("Save Messages");
             direction.addActionListener(new CipherToggleListener(this));
-            direction.setVisible(false);
             shortSellItem.setText("Short Sell");
             shortSellItem.setAccelerator(KeyStroke.getKeyStroke(119, 0, false));
             shortSellItem.addActionListener(new ShortRegAction(this));
             paintIcon.setText("Show Locks");
             paintIcon.addActionListener(new JRadioButton(this));
-            paintIcon.setVisible(false);
             statusButton.setFont(new Font("Dialog", 1, 12));
             statusButton.setForeground(UIManager.getColor("InternalFrame.activeTitleBackground"));
             tileWindowsItem.setText("Tile Windows");

@@ -186,6 +186,7 @@ public class n
       this.getContentPane().add(symbolField, null);
       this.getContentPane().add(viewButton, null);
       this.getContentPane().add(symbolLabel, null);
+      this.getContentPane().repaint();
     }
     catch (Exception ee) {
     }

@@ -19,6 +19,8 @@ import javax.swing.Timer;
 final class Gui {
     /** The text of every dialog answered so far: a JOptionPane's message, else the dialog's title. */
     static final List<String> seen = new CopyOnWriteArrayList<>();
+    /** Titles of dialogs the closer leaves open for the test to answer itself (e.g. a colour picker). */
+    static final List<String> kept = new CopyOnWriteArrayList<>();
     private static Timer closer;
 
     private Gui() {
@@ -29,7 +31,7 @@ final class Gui {
         if (closer == null) {
             closer = new Timer(100, e -> {
                 for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
+                    if (w instanceof JDialog && w.isShowing() && !kept.contains(((JDialog) w).getTitle())) {
                         JOptionPane pane = find((JDialog) w, JOptionPane.class, null);
                         AbstractButton agree = find((JDialog) w, AbstractButton.class, "I Agree");
                         seen.add(pane != null ? String.valueOf(pane.getMessage()) : ((JDialog) w).getTitle());
