@@ -68,6 +68,25 @@ public final class TradeServer {
                 // closing anyway
             }
         }
+        // A listener's port is free only once its accept thread has left accept(): wait for that, so a
+        // server started right after this one (the next test class) can bind.
+        for (AutoCloseable c : listeners) {
+            for (int i = 0; c instanceof ServerSocket l && i < 100; i++) {
+                try (ServerSocket probe = new ServerSocket(l.getLocalPort(), 50, InetAddress.getLoopbackAddress())) {
+                    break;
+                } catch (IOException e) {
+                    pause();
+                }
+            }
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void thread(Runnable r) {

@@ -1078,6 +1078,14 @@ public class btnClientID extends JFrame
     }
 
     public final void TRANSFORMATION() {
+        // The login thread and the market state messages (Z1-Z5) all open it: one at a time, on the event thread.
+        if(!javax.swing.SwingUtilities.isEventDispatchThread()) {
+            try {
+                javax.swing.SwingUtilities.invokeAndWait(this::TRANSFORMATION);
+            }
+            catch(Exception exception) { }
+            return;
+        }
         if(java("Message Window"))
             return;
         dm dm1 = new dm(this);

@@ -222,7 +222,7 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
    * unsettled. A non-numeric field throws NumberFormatException, and fewer than 10 fields throws
    * before the table is touched. Always returns true.
    */
-  public final boolean updateSession(String[] StkStr)
+  public final synchronized boolean updateSession(String[] StkStr)
   {
 
     int RowCount = sessionTable.tradeapp.getRowCount();
@@ -285,8 +285,10 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
    * Fields 2..4 are compared as text with "0", so "0.0" or "00" does not count as zero and keeps
    * the row. Always returns true.
    */
-  public final boolean updateSecurity(String[] StkStr)
+  public final synchronized boolean updateSecurity(String[] StkStr)
   {
+    // Each reply batch has its own MessageWorker thread, and the HOLDING and S0 replies come close
+    // together: one update at a time, or both add the same symbol.
     int RowCount = securityTable.AES.getRowCount();
      for (int i = 0; i <RowCount; i++)
      {

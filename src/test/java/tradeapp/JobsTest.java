@@ -15,12 +15,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.Permission;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
 import javax.swing.JInternalFrame;
 import javax.swing.JMenu;
+import javax.swing.JTable;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -62,13 +64,14 @@ class JobsTest {
         server.stop();
     }
 
-    /** Each window is logged out and closed after its test. */
+    /** Each window is logged out and closed after its test; its session is closed even if the logout stopped half-way. */
     @AfterEach
     void close() throws Exception {
         for (btnClientID w : windows) {
             edt(() -> {
                 if (w.Cipher != null) {
                     w._password();
+                    w.Cipher.disconnect();
                 }
                 w.dispose();
             });
@@ -104,6 +107,17 @@ class JobsTest {
         return w.AES.isVisible() && !w.lang.isEnabled() && w.String_2.isEnabled();
     }
 
+    /**
+     * Logged in and the login's threads done: Market Watch open, the market state shown in the Message Window
+     * and the login's last step, the Disclaimer, seen (the n-th one answered in this test).
+     */
+    static boolean settled(btnClientID w, int disclaimers) {
+        Object board = w.a("Message Window");
+        return loggedIn(w) && w.a("Market Watch") != null && board != null
+                && Gui.find(((JInternalFrame) board).getContentPane(), JTable.class, null).getRowCount() > 0
+                && Collections.frequency(seen, "Disclaimer") >= disclaimers;
+    }
+
     @Test
     void startShowsTheLoggedOutMainWindowAndCreatesTheSettingsFiles() {
         assertNotNull(started, "no main window");
@@ -127,14 +141,14 @@ class JobsTest {
     void loginAsClientAndAsDealerOpensTheirWindows() throws Exception {
         btnClientID client = window();
         login(client, "CL001", "client1");
-        waitFor("client logged in", () -> loggedIn(client) && client.a("Message Window") != null && seen.contains("Disclaimer"));
+        waitFor("client logged in", () -> settled(client, 1));
         assertNotNull(client.a("Market Watch"));
         assertFalse(client.Color_2.isVisible(), "Accounts List is for dealers");
         assertTrue(client.getTitle().startsWith(" .: "));
 
         btnClientID dealer = window();
         login(dealer, "DLR01", "dealer1");
-        waitFor("dealer logged in", () -> loggedIn(dealer) && dealer.a("Message Window") != null && dealer.a("Accounts List") != null);
+        waitFor("dealer logged in", () -> settled(dealer, 2) && dealer.a("Accounts List") != null);
         assertTrue(dealer.Color_2.isVisible() && dealer.edge2.isEnabled());
     }
 
@@ -149,7 +163,7 @@ class JobsTest {
             form.passwordField.setText("client2");
             Gui.find(form.getContentPane(), JButton.class, "Login").doClick(0);
         });
-        waitFor("logged in", () -> loggedIn(w) && w.a("Message Window") != null);
+        waitFor("logged in", () -> settled(w, 1));
         assertNull(w.a("User Login"));
     }
 
@@ -157,7 +171,7 @@ class JobsTest {
     void logoutClosesTheSessionAndItsWindows() throws Exception {
         btnClientID w = window();
         login(w, "CL001", "client1");
-        waitFor("logged in", () -> loggedIn(w) && w.a("Market Watch") != null);
+        waitFor("logged in", () -> settled(w, 1));
         edt(() -> w.String_2.doClick(0));
         assertTrue(seen.contains("Do you really want to Log Out."));
         assertFalse(loggedIn(w));
@@ -169,19 +183,20 @@ class JobsTest {
     void loginFromElsewhereForcesTheFirstSessionOut() throws Exception {
         btnClientID first = window();
         login(first, "CL002", "client2");
-        waitFor("first login", () -> loggedIn(first) && first.a("Message Window") != null);
+        waitFor("first login", () -> settled(first, 1));
         btnClientID second = window();
         login(second, "CL002", "client2");
         waitFor("forced out", () -> seen.contains("You have Logged in from another Location.") && !loggedIn(first));
-        assertTrue(first.a("Message Window") == null && first.Cipher.socket.isClosed());
-        waitFor("second login", () -> loggedIn(second));
+        // the session is closed once the alert is answered, on the thread that showed it
+        waitFor("first session closed", () -> first.a("Message Window") == null && first.Cipher.socket.isClosed());
+        waitFor("second login", () -> settled(second, 2));
     }
 
     @Test
     void exitWritesTheSettingsThatTheNextStartReads() throws Exception {
         btnClientID w = window();
         login(w, "CL001", "client1");
-        waitFor("logged in", () -> loggedIn(w) && w.a("Message Window") != null);
+        waitFor("logged in", () -> settled(w, 1));
         edt(() -> ((JInternalFrame) w.a("Message Window")).setBounds(10, 20, 700, 90));
         int[] status = {-1};
         System.setSecurityManager(new SecurityManager() {
