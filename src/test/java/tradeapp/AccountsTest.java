@@ -138,6 +138,8 @@ class AccountsTest {
         order("BUY", 100, "OGDC", "CL001");
         order("SELL", 50, "HUBC", "CL001");
         order("BUY", 20, "OGDC", "CL001");
+        // a fill still on its way when the log opens is kept as the Message Window stores it, and the log's own record of it dropped
+        waitFor("the three fills", () -> OrdersTest.messages(w).lines().filter(l -> l.contains(" filled ")).count() == 3);
         edt(() -> Gui.find(w.AES, JButton.class, " E ").doClick(0));
         start log = (start) waitFor("the trade log", () -> w.a("Daily Trade Log"));
         waitFor("three fills and the totals", () -> rows(log.getContentPane()).size() == 5);
@@ -218,7 +220,8 @@ class AccountsTest {
             list.accountTable.dispatchEvent(new MouseEvent(list.accountTable, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 40, 1, false));
         });
         assertTrue(w.ALGORITHM.getText().startsWith("Client ID: CL003"), w.ALGORITHM.getText());
-        waitFor("CL003's equation", () -> "1,000,000.00".equals(field(eq, "accountBalanceValue")));
+        waitFor("CL003's equation", () -> "1,000,000.00".equals(field(eq, "accountBalanceValue"))
+            && "CASH OR SEC.".equals(field(eq, "marginPolicyValue")) && "1,000,000.00".equals(field(eq, "availableBalanceValue")));
         assertEquals("CL003", field(eq, "accountCodeField"));
         assertEquals("CASH OR SEC.", field(eq, "marginPolicyValue"));
         assertEquals("1,000,000.00", field(eq, "availableBalanceValue"));
@@ -275,7 +278,7 @@ class AccountsTest {
         btnClientID w = login("CL002", "client2", "Message Window");
         click(w, "User Information");
         frameMarketWatch d = (frameMarketWatch) waitFor("the client detail", () -> w.a("Client Detail"));
-        waitFor("the details", () -> "Sara Malik".equals(field(d, "nameValue")));
+        waitFor("the details", () -> "Sara Malik".equals(field(d, "nameValue")) && "K1002".equals(field(d, "katsCodeValue"))); // set last
         assertEquals(List.of("K1002", "0300-2222222", "042-2222222", "sara@example.com"),
             List.of(field(d, "katsCodeValue"), field(d, "mobileValue"), field(d, "telephoneValue"), field(d, "emailValue")));
     }
