@@ -6,83 +6,38 @@ import static tradeapp.Gui.edt;
 import static tradeapp.Gui.seen;
 import static tradeapp.Gui.waitFor;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
-import javax.swing.JComponent;
-import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.JTableHeader;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
-import org.junit.jupiter.api.Timeout;
-
-import tradestub.TradeServer;
 
 /**
  * Report and account windows against the stand-in: CL001 trades and holds, CL002 has no trades,
  * the dealer DLR01 acts for CL001..CL003 (CL003 is put at risk last).
  */
-@Timeout(value = 90, unit = TimeUnit.SECONDS)
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-class AccountsTest {
-    final JobsTest jobs = new JobsTest();
-
-    @BeforeAll
-    static void start() throws Exception {
-        if (JobsTest.started == null) {
-            JobsTest.start();
-        } else {
-            JobsTest.server = TradeServer.start(5008, 5005, 5004);
-        }
-    }
-
-    @AfterAll
-    static void stop() {
-        JobsTest.stop();
-    }
-
-    @AfterEach
-    void close() throws Exception {
-        jobs.close();
-    }
-
+class AccountsTest extends ProgramTest {
     btnClientID login(String user, String password, String firstWindow) throws Exception {
-        btnClientID w = jobs.window();
-        JobsTest.login(w, user, password);
-        waitFor("logged in", () -> JobsTest.loggedIn(w) && w.a(firstWindow) != null);
+        btnClientID w = loggedIn(user, password);
+        waitFor(firstWindow, () -> w.a(firstWindow) != null);
         return w;
     }
 
     static void click(btnClientID w, String menuItem) throws Exception {
-        for (int i = 0; i < w.getJMenuBar().getMenuCount(); i++) {
-            JMenu m = w.getJMenuBar().getMenu(i);
-            for (Component k : m == null ? new Component[0] : m.getMenuComponents()) {
-                if (k instanceof JMenuItem && menuItem.equals(((JMenuItem) k).getText())) {
-                    edt(() -> ((JMenuItem) k).doClick(0));
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no menu item " + menuItem);
+        edt(() -> item(w, menuItem).doClick(0));
     }
 
     static void press(Container c, String button) throws Exception {
@@ -139,7 +94,7 @@ class AccountsTest {
         order("SELL", 50, "HUBC", "CL001");
         order("BUY", 20, "OGDC", "CL001");
         // a fill still on its way when the log opens is kept as the Message Window stores it, and the log's own record of it dropped
-        waitFor("the three fills", () -> OrdersTest.messages(w).lines().filter(l -> l.contains(" filled ")).count() == 3);
+        waitFor("the three fills", () -> messages(w).lines().filter(l -> l.contains(" filled ")).count() == 3);
         edt(() -> Gui.find(w.AES, JButton.class, " E ").doClick(0));
         start log = (start) waitFor("the trade log", () -> w.a("Daily Trade Log"));
         waitFor("three fills and the totals", () -> rows(log.getContentPane()).size() == 5);

@@ -4,17 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static tradeapp.Gui.edt;
-import static tradeapp.Gui.seen;
 import static tradeapp.Gui.waitFor;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Rectangle;
-import java.awt.event.InputEvent;
-import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
-import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -24,7 +16,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPOutputStream;
 
 import javax.swing.JButton;
@@ -34,91 +25,18 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
-
-import tradestub.TradeServer;
 
 /** Graph - IntraDay, Graph - History, Points & Figures and Price History (issue 13), then the rules they rest on. */
-@Timeout(value = 90, unit = TimeUnit.SECONDS)
-class GraphsTest {
-    static TradeServer server;
-    final List<btnClientID> windows = new ArrayList<>();
-
-    @BeforeAll
-    @Timeout(60)
-    static void start() throws Exception {
-        boolean started = !Vtrade.infDir.isEmpty();
-        if (!started) {
-            Path home = Files.createTempDirectory("tradeapp-graphs");
-            System.setProperty("user.home", home.toString());
-            Files.createDirectories(home.resolve("inf"));
-            Files.writeString(home.resolve("inf/Server.inf"), "ocm|127.0.0.1|127.0.0.1|127.0.0.1|\r\n");
-        }
-        server = TradeServer.start(5008, 5005, 5004);
-        Gui.answerDialogs();
-        if (!started) {
-            Vtrade.main(new String[0]);
-        }
-    }
-
-    @AfterAll
-    static void stop() {
-        server.stop();
-    }
-
-    @AfterEach
-    void close() throws Exception {
-        for (btnClientID w : windows) {
-            edt(() -> {
-                if (w.Cipher != null) {
-                    w._password();
-                }
-                w.dispose();
-            });
-        }
-        seen.clear();
-        Gui.kept.clear();
-    }
-
+class GraphsTest extends ProgramTest {
     /** A main window logged in as this user, its Market Watch connected to the feed. */
+    @Override
     btnClientID loggedIn(String user, String password) throws Exception {
-        btnClientID[] w = new btnClientID[1];
-        edt(() -> {
-            w[0] = new btnClientID();
-            w[0].setBounds(0, 0, 1200, 800);
-            w[0].setVisible(true);
-        });
-        windows.add(w[0]);
-        JobsTest.login(w[0], user, password);
-        waitFor(user + " logged in", () -> JobsTest.loggedIn(w[0]) && w[0].a("Message Window") != null && w[0].a("Market Watch") != null
-            && MarketDataClient.connected);
-        return w[0];
-    }
-
-    /** The frame a menu item of the main window opens. */
-    static Object open(btnClientID w, String item, String title) throws Exception {
-        edt(() -> OrdersTest.item(w, item).doClick(0));
-        return waitFor(title, () -> w.a(title));
-    }
-
-    /** Every component of this type under c, in component order. */
-    static <T> List<T> all(Container c, Class<T> type) {
-        List<T> l = new ArrayList<>();
-        for (Component k : c.getComponents()) {
-            if (type.isInstance(k)) {
-                l.add(type.cast(k));
-            } else if (k instanceof Container) {
-                l.addAll(all((Container) k, type));
-            }
-        }
-        return l;
+        btnClientID w = super.loggedIn(user, password);
+        waitFor("the feed", () -> MarketDataClient.connected);
+        return w;
     }
 
     /** The text typed into a field and committed with Enter. */
@@ -127,25 +45,6 @@ class GraphsTest {
             f.setText(text);
             f.postActionEvent();
         });
-    }
-
-    /** A symbol typed into a Market Watch row and committed with Enter, as the user does. */
-    static void enter(int row, String code) {
-        JTextField field = downLoader.codeFields[row];
-        field.setText(code);
-        KeyEvent enter = new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n');
-        for (KeyListener l : field.getKeyListeners()) {
-            l.keyPressed(enter);
-        }
-    }
-
-    /** A click on a cell of the table with this mouse button. */
-    static void click(JTable t, int row, int col, int button) {
-        Rectangle r = t.getCellRect(row, col, true);
-        int mask = button == MouseEvent.BUTTON3 ? InputEvent.BUTTON3_DOWN_MASK : InputEvent.BUTTON1_DOWN_MASK;
-        for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED}) {
-            t.dispatchEvent(new MouseEvent(t, id, System.currentTimeMillis(), mask, r.x + 3, r.y + 3, 1, false, button));
-        }
     }
 
     /** The stand-in's daily bars of a symbol: yyyy/MM/dd,open,high,low,close,volume. */
@@ -206,18 +105,7 @@ class GraphsTest {
             enter(0, "LUCK");
             enter(1, "OGDC");
         });
-        JTable table = Gui.find(mw.getContentPane(), JTable.class, null);
-        edt(() -> click(table, 1, 5, MouseEvent.BUTTON1));
-        edt(() -> click(table, 1, 5, MouseEvent.BUTTON3));
-        JPopupMenu menu = waitFor("the row menu", () -> {
-            for (java.awt.Window x : java.awt.Window.getWindows()) {
-                JPopupMenu p = x instanceof RootPaneContainer ? Gui.find(((RootPaneContainer) x).getLayeredPane(), JPopupMenu.class, null) : null;
-                if (p != null && p.isShowing()) {
-                    return p;
-                }
-            }
-            return null;
-        });
+        JPopupMenu menu = rowMenu(mw, 1);
         edt(() -> Gui.find(menu, JMenuItem.class, "Points & Figures").doClick(0));
         PointsAndFiguresFrame frame = (PointsAndFiguresFrame) waitFor("Points and Figures", () -> w.a("Points and Figures"));
         List<JTextField> f = all(frame.getContentPane(), JTextField.class);
@@ -261,14 +149,7 @@ class GraphsTest {
         Gui.kept.add("Save");
         JButton save = Gui.find(frame.getContentPane(), JButton.class, "Save");
         SwingUtilities.invokeLater(() -> save.doClick(0));
-        JDialog dialog = waitFor("the save dialog", () -> {
-            for (java.awt.Window x : java.awt.Window.getWindows()) {
-                if (x instanceof JDialog && x.isShowing() && "Save".equals(((JDialog) x).getTitle())) {
-                    return (JDialog) x;
-                }
-            }
-            return null;
-        });
+        JDialog dialog = dialog("Save");
         edt(() -> {
             JFileChooser chooser = Gui.find(dialog.getContentPane(), JFileChooser.class, null);
             chooser.setSelectedFile(file.toFile());

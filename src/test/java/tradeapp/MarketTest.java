@@ -10,17 +10,12 @@ import static tradeapp.Gui.waitFor;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Rectangle;
 import java.awt.Window;
-import java.awt.event.InputEvent;
-import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -34,72 +29,17 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
-
-import tradestub.TradeServer;
 
 /**
  * The market jobs (issue 13) against the stand-in: Market Watch, Market Screen Setup, Search Symbol, Top 25,
  * Exchange Statistics, the index strip, Market By Order and Market By Price; then the feed parser's rules.
  */
-@Timeout(value = 90, unit = TimeUnit.SECONDS)
-class MarketTest {
-    static TradeServer server;
-    static Path home;
-    final List<btnClientID> windows = new ArrayList<>();
-
-    @BeforeAll
-    @Timeout(60)
-    static void start() throws Exception {
-        boolean started = !Vtrade.infDir.isEmpty();
-        if (!started) {
-            home = Files.createTempDirectory("tradeapp-market");
-            System.setProperty("user.home", home.toString());
-            Files.createDirectories(home.resolve("inf"));
-            Files.writeString(home.resolve("inf/Server.inf"), "ocm|127.0.0.1|127.0.0.1|127.0.0.1|\r\n");
-        }
-        server = TradeServer.start(5008, 5005, 5004);
-        Gui.answerDialogs();
-        if (!started) {
-            Vtrade.main(new String[0]);
-        }
-    }
-
-    @AfterAll
-    static void stop() {
-        server.stop();
-    }
-
-    @AfterEach
-    void close() throws Exception {
-        for (btnClientID w : windows) {
-            edt(() -> {
-                if (w.Cipher != null) {
-                    w._password();
-                }
-                w.dispose();
-            });
-        }
-        seen.clear();
-        Gui.kept.clear();
-    }
-
+class MarketTest extends ProgramTest {
     /** A main window logged in as CL001, its Market Watch on screen and connected to the feed. */
     btnClientID loggedIn() throws Exception {
-        btnClientID[] w = new btnClientID[1];
-        edt(() -> {
-            w[0] = new btnClientID();
-            w[0].setBounds(0, 0, 1200, 800);
-            w[0].setVisible(true);
-        });
-        windows.add(w[0]);
-        JobsTest.login(w[0], "CL001", "client1");
-        waitFor("logged in", () -> JobsTest.loggedIn(w[0]) && w[0].a("Message Window") != null && w[0].a("Market Watch") != null
-            && MarketDataClient.connected);
+        btnClientID w = loggedIn("CL001", "client1");
+        waitFor("the feed", () -> MarketDataClient.connected);
         edt(() -> {
             for (int row = 0; row < downLoader.rowCount; row++) {
                 if (!downLoader.codeFields[row].getText().isEmpty()) {
@@ -107,38 +47,15 @@ class MarketTest {
                 }
             }
         });
-        return w[0];
+        return w;
     }
 
     static downLoader watch(btnClientID w) {
         return (downLoader) w.a("Market Watch");
     }
 
-    /** A symbol typed into a Market Watch row and committed with Enter, as the user does. */
-    static void enter(int row, String code) {
-        JTextField field = downLoader.codeFields[row];
-        field.setText(code);
-        KeyEvent enter = new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n');
-        for (KeyListener l : field.getKeyListeners()) {
-            l.keyPressed(enter);
-        }
-    }
-
     static String cell(downLoader mw, int row, int col) {
         return ((JLabel) mw.tableModel.getValueAt(row, col)).getText();
-    }
-
-    static JMenuItem item(btnClientID w, String text) {
-        return OrdersTest.item(w, text);
-    }
-
-    /** Press, release and click at a cell of the table, with this button. */
-    static void click(JTable t, int row, int col, int button, int clicks) {
-        Rectangle r = t.getCellRect(row, col, true);
-        int mask = button == MouseEvent.BUTTON3 ? InputEvent.BUTTON3_DOWN_MASK : InputEvent.BUTTON1_DOWN_MASK;
-        for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED}) {
-            t.dispatchEvent(new MouseEvent(t, id, System.currentTimeMillis(), mask, r.x + 3, r.y + 3, clicks, false, button));
-        }
     }
 
     /** The texts of a table's cells, row by row, cells joined by a space. */
@@ -147,7 +64,7 @@ class MarketTest {
         for (int i = 0; i < t.getRowCount(); i++) {
             StringBuilder b = new StringBuilder();
             for (int j = 0; j < t.getColumnCount(); j++) {
-                b.append(j == 0 ? "" : " ").append(OrdersTest.text(t.getModel().getValueAt(i, j)));
+                b.append(j == 0 ? "" : " ").append(text(t.getModel().getValueAt(i, j)));
             }
             if (!b.toString().isBlank()) {
                 l.add(b.toString().trim());
@@ -156,42 +73,9 @@ class MarketTest {
         return l;
     }
 
-    /** Every JTable under c, in component order. */
-    static List<JTable> tables(Container c) {
-        List<JTable> l = new ArrayList<>();
-        for (Component k : c.getComponents()) {
-            if (k instanceof JTable) {
-                l.add((JTable) k);
-            } else if (k instanceof Container) {
-                l.addAll(tables((Container) k));
-            }
-        }
-        return l;
-    }
-
     /** The texts of the text fields under c, in component order. */
     static List<String> fields(Container c) {
-        List<String> l = new ArrayList<>();
-        for (Component k : c.getComponents()) {
-            if (k instanceof JTextField) {
-                l.add(((JTextField) k).getText());
-            } else if (k instanceof Container) {
-                l.addAll(fields((Container) k));
-            }
-        }
-        return l;
-    }
-
-    static JPopupMenu popup() {
-        for (Window w : Window.getWindows()) {
-            if (w instanceof javax.swing.RootPaneContainer && w.isShowing()) {
-                JPopupMenu p = Gui.find(((javax.swing.RootPaneContainer) w).getLayeredPane(), JPopupMenu.class, null);
-                if (p != null && p.isShowing()) {
-                    return p;
-                }
-            }
-        }
-        return null;
+        return all(c, JTextField.class).stream().map(JTextField::getText).toList();
     }
 
     @Test
@@ -234,10 +118,7 @@ class MarketTest {
             enter(0, "OGDC");
             enter(1, "HUBC");
         });
-        JTable table = Gui.find(mw.getContentPane(), JTable.class, null);
-        edt(() -> click(table, 1, 5, MouseEvent.BUTTON1, 1));
-        edt(() -> click(table, 1, 5, MouseEvent.BUTTON3, 1));
-        JPopupMenu menu = waitFor("the row menu", MarketTest::popup);
+        JPopupMenu menu = rowMenu(mw, 1);
         List<String> items = new ArrayList<>();
         for (Component c : menu.getComponents()) {
             if (c instanceof JMenuItem) {
@@ -351,7 +232,7 @@ class MarketTest {
         waitFor("8 rows", () -> table.getRowCount() == 8);
         long previous = Long.MAX_VALUE;
         for (int i = 0; i < 8; i++) {
-            long volume = Long.parseLong(OrdersTest.text(top.tableModel.getValueAt(i, 3)));
+            long volume = Long.parseLong(text(top.tableModel.getValueAt(i, 3)));
             assertTrue(volume <= previous, rows(table).toString());
             previous = volume;
         }
@@ -362,7 +243,7 @@ class MarketTest {
         waitFor("8 rows again", () -> table.getRowCount() == 8);
         double fall = -Double.MAX_VALUE;
         for (int i = 0; i < 8; i++) {
-            double change = Double.parseDouble(OrdersTest.text(top.tableModel.getValueAt(i, 6)));
+            double change = Double.parseDouble(text(top.tableModel.getValueAt(i, 6)));
             assertTrue(change >= fall, rows(table).toString());
             fall = change;
         }
@@ -431,7 +312,7 @@ class MarketTest {
             symbol.postActionEvent();
         });
         Thread.sleep(1500);
-        assertEquals(List.of(), rows(tables(mbo.getContentPane()).get(1)));
+        assertEquals(List.of(), rows(all(mbo.getContentPane(), JTable.class).get(1)));
 
         edt(() -> item(w, "Market By Price").doClick(0));
         JInternalFrame mbp = (JInternalFrame) waitFor("MBP", () -> w.a("Market By Price"));
@@ -481,10 +362,10 @@ class MarketTest {
         Vtrade.lang.put("R77", mine);
         try {
             edt(() -> new MessageHandler(w, "~MBO|ZZQ|REG|9.95,50,M,0;9.90,100,M,R77|10.05,10,L,0$", mw).handle());
-            JTable buy = tables(mbo.getContentPane()).get(1);
+            JTable buy = all(mbo.getContentPane(), JTable.class).get(1);
             assertEquals(List.of("M 50 9.95", "M 100 9.90"), rows(buy));
             assertEquals(mw.blinkPlusColor, ((JLabel) buy.getModel().getValueAt(1, 0)).getBackground());
-            assertEquals(List.of("10.05 10 L"), rows(tables(mbo.getContentPane()).get(0)));
+            assertEquals(List.of("10.05 10 L"), rows(all(mbo.getContentPane(), JTable.class).get(0)));
             edt(() -> click(buy, 1, 1, MouseEvent.BUTTON1, 2));
             internalFrameClosed order = (internalFrameClosed) waitFor("the order window", () -> w.a("Buy Order"));
             assertEquals("O77", order.orderNumberField.getText());

@@ -8,114 +8,29 @@ import static tradeapp.Gui.edt;
 import static tradeapp.Gui.seen;
 import static tradeapp.Gui.waitFor;
 
-import java.awt.Component;
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JDesktopPane;
-import javax.swing.JLabel;
-import javax.swing.JMenuItem;
 import javax.swing.JTable;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
-
-import tradestub.TradeServer;
 
 /**
  * The order jobs (issue 14) against the stand-in: Buy/Sell (menu, toolbar, Market Watch row), Short Sell, Leverage,
  * Change (F10), Cancel (F11), Outstanding Orders; then the rules they rest on.
  */
-@Timeout(value = 90, unit = TimeUnit.SECONDS)
-class OrdersTest {
-    static TradeServer server;
-    final List<btnClientID> windows = new ArrayList<>();
-
-    @BeforeAll
-    @Timeout(60)
-    static void start() throws Exception {
-        boolean started = !Vtrade.infDir.isEmpty();
-        if (!started) {
-            Path home = Files.createTempDirectory("tradeapp-orders");
-            System.setProperty("user.home", home.toString());
-            Files.createDirectories(home.resolve("inf"));
-            Files.writeString(home.resolve("inf/Server.inf"), "ocm|127.0.0.1|127.0.0.1|127.0.0.1|\r\n");
-        }
-        server = TradeServer.start(5008, 5005, 5004);
-        Gui.answerDialogs();
-        if (!started) {
-            Vtrade.main(new String[0]);
-        }
-    }
-
-    @AfterAll
-    static void stop() {
-        server.stop();
-    }
-
-    @AfterEach
-    void close() throws Exception {
-        for (btnClientID w : windows) {
-            edt(() -> {
-                if (w.Cipher != null) {
-                    w._password();
-                }
-                w.dispose();
-            });
-        }
-        seen.clear();
-    }
-
-    /** A main window logged in as this user, with its Message Window and the account it acts for in place. */
+class OrdersTest extends ProgramTest {
+    /** A main window logged in as this user, with the account it acts for in place. */
     btnClientID loggedIn(String user, String password, String account) throws Exception {
-        btnClientID[] w = new btnClientID[1];
-        edt(() -> {
-            w[0] = new btnClientID();
-            w[0].setBounds(0, 0, 1200, 800);
-            w[0].setVisible(true);
-        });
-        windows.add(w[0]);
-        JobsTest.login(w[0], user, password);
-        waitFor(user + " logged in", () -> JobsTest.loggedIn(w[0]) && w[0].a("Message Window") != null
-            && btnClientID.AgentClientData.containsKey(account));
-        return w[0];
-    }
-
-    /** The menu item with this text, as the menu bar holds it. */
-    static JMenuItem item(btnClientID w, String text) {
-        for (int i = 0; i < w.getJMenuBar().getMenuCount(); i++) {
-            for (Component c : w.getJMenuBar().getMenu(i).getMenuComponents()) {
-                if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText())) {
-                    return (JMenuItem) c;
-                }
-            }
-        }
-        throw new AssertionError("no menu item " + text);
-    }
-
-    static String text(Object cell) {
-        return cell instanceof JLabel ? ((JLabel) cell).getText() : String.valueOf(cell);
-    }
-
-    /** The rows of the Message Window. */
-    static String messages(btnClientID w) {
-        JTable t = Gui.find(((dm) w.a("Message Window")).getContentPane(), JTable.class, null);
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < t.getRowCount(); i++) {
-            b.append(text(t.getValueAt(i, 0))).append('\n');
-        }
-        return b.toString();
+        btnClientID w = loggedIn(user, password);
+        waitFor(account + " in place", () -> btnClientID.AgentClientData.containsKey(account));
+        return w;
     }
 
     /** Waits until a Message Window row matches the regular expression. */

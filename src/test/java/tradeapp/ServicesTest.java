@@ -8,13 +8,10 @@ import static tradeapp.Gui.seen;
 import static tradeapp.Gui.waitFor;
 
 import java.awt.Rectangle;
-import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
@@ -25,112 +22,45 @@ import javax.swing.JPasswordField;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
-
-import tradestub.TradeServer;
 
 /**
  * Help, About, Tile Windows, Save Settings, Show Locks, Save Messages with the Message Window, the Announcement
  * button, Change Password, Change Pin and the update download (issue 13), against the stand-in.
  */
-@Timeout(value = 90, unit = TimeUnit.SECONDS)
-class ServicesTest {
-    static TradeServer server;
-    final List<btnClientID> windows = new ArrayList<>();
-
-    @BeforeAll
-    @Timeout(60)
-    static void start() throws Exception {
-        GraphsTest.start();
-        server = GraphsTest.server;
-    }
-
-    @AfterAll
-    static void stop() {
-        server.stop();
-    }
-
-    @AfterEach
-    void close() throws Exception {
-        for (btnClientID w : windows) {
-            edt(() -> {
-                if (w.Cipher != null) {
-                    w._password();
-                }
-                w.dispose();
-            });
-        }
-        seen.clear();
-        Gui.kept.clear();
-    }
-
-    btnClientID window() throws Exception {
-        btnClientID[] w = new btnClientID[1];
-        edt(() -> {
-            w[0] = new btnClientID();
-            w[0].setBounds(0, 0, 1200, 800);
-            w[0].setVisible(true);
-        });
-        windows.add(w[0]);
-        return w[0];
-    }
-
-    btnClientID loggedIn(String user, String password) throws Exception {
-        btnClientID w = window();
-        JobsTest.login(w, user, password);
-        waitFor(user + " logged in", () -> JobsTest.loggedIn(w) && w.a("Message Window") != null && w.a("Market Watch") != null
-            && seen.contains("Disclaimer"));
-        return w;
-    }
-
+class ServicesTest extends ProgramTest {
     static Path inf(String name) {
         return Path.of(Vtrade.infDir + name);
-    }
-
-    /** The showing dialog with this title, kept open by the dialog answerer. */
-    static JDialog dialog(String title) throws InterruptedException {
-        return waitFor(title, () -> {
-            for (Window x : Window.getWindows()) {
-                if (x instanceof JDialog && x.isShowing() && title.equals(((JDialog) x).getTitle())) {
-                    return (JDialog) x;
-                }
-            }
-            return null;
-        });
     }
 
     @Test
     void helpListsTheKeysAndAboutShowsTheCompany() throws Exception {
         btnClientID w = window();
-        edt(() -> OrdersTest.item(w, Vtrade.title + " Help").doClick(0));
+        edt(() -> item(w, Vtrade.title + " Help").doClick(0));
         JInternalFrame help = (JInternalFrame) waitFor("Help", () -> w.a("Help"));
         String keys = Gui.find(help.getContentPane(), JTextArea.class, null).getText();
         assertTrue(keys.contains("Help") && keys.contains("Ctrl+M") && keys.contains("Message Window"), keys);
 
         btnClientID in = loggedIn("CL001", "client1");
         Gui.kept.add("Disclaimer");
-        SwingUtilities.invokeLater(() -> OrdersTest.item(in, "About").doClick(0));
+        SwingUtilities.invokeLater(() -> item(in, "About").doClick(0));
         JDialog about = dialog("Disclaimer");
         List<String> lines = new ArrayList<>();
-        for (JLabel l : GraphsTest.all(about.getContentPane(), JLabel.class)) {
+        for (JLabel l : all(about.getContentPane(), JLabel.class)) {
             lines.add(l.getText());
         }
         assertTrue(lines.contains("Demo Securities Limited") && lines.contains("Member Karachi Stock Exchange"), lines.toString());
         edt(() -> Gui.find(about.getContentPane(), JButton.class, "I Agree").doClick(0));
         waitFor("About closed", () -> !about.isShowing());
-        assertTrue(JobsTest.loggedIn(in));
+        assertTrue(loggedIn(in));
     }
 
     @Test
     void tileWindowsLaysTheOpenFramesSideBySide() throws Exception {
         btnClientID w = loggedIn("CL001", "client1");
-        GraphsTest.open(w, "Graph - IntraDay", "Graph - IntraDay");
-        GraphsTest.open(w, "Price History", "Price History");
-        edt(() -> OrdersTest.item(w, "Tile Windows").doClick(0));
+        open(w, "Graph - IntraDay", "Graph - IntraDay");
+        open(w, "Price History", "Price History");
+        edt(() -> item(w, "Tile Windows").doClick(0));
         JInternalFrame[] frames = ((JInternalFrame) w.a("Market Watch")).getDesktopPane().getAllFrames();
         assertEquals(4, frames.length);
         int width = w.getWidth() / 4;
@@ -142,15 +72,15 @@ class ServicesTest {
     @Test
     void saveSettingsWritesTheFramesAsLastSeenAndTheWatchedSymbols() throws Exception {
         btnClientID w = loggedIn("CL001", "client1");
-        JInternalFrame graph = (JInternalFrame) GraphsTest.open(w, "Graph - IntraDay", "Graph - IntraDay");
+        JInternalFrame graph = (JInternalFrame) open(w, "Graph - IntraDay", "Graph - IntraDay");
         edt(() -> {
-            GraphsTest.enter(0, "HUBC");
-            GraphsTest.enter(1, "UBL");
+            enter(0, "HUBC");
+            enter(1, "UBL");
             ((JInternalFrame) w.a("Market Watch")).setBounds(12, 14, 500, 300);
             graph.doDefaultCloseAction();
         });
         AbstractButton save = null;
-        for (AbstractButton b : GraphsTest.all(w.AES, AbstractButton.class)) {
+        for (AbstractButton b : all(w.AES, AbstractButton.class)) {
             if ("Save Settings".equals(b.getToolTipText())) {
                 save = b;
             }
@@ -180,10 +110,10 @@ class ServicesTest {
         try {
             assertEquals("1", Files.readString(inf("Message.inf")).trim());
             assertTrue(window().direction.isSelected());
-            JobsTest.login(w, "CL001", "client1");
-            waitFor("logged in", () -> JobsTest.loggedIn(w) && seen.contains("Disclaimer"));
-            edt(() -> OrdersTest.item(w, "Message Window").doClick(0));
-            waitFor("the market state in the Message Window and its log", () -> OrdersTest.messages(w).contains("The Market is Open.")
+            login(w, "CL001", "client1");
+            waitFor("logged in", () -> loggedIn(w) && seen.contains("Disclaimer"));
+            edt(() -> item(w, "Message Window").doClick(0));
+            waitFor("the market state in the Message Window and its log", () -> messages(w).contains("The Market is Open.")
                 && Files.isRegularFile(log));
             assertTrue(Files.readString(log).contains("The Market is Open.\r\n"));
         } finally {
@@ -212,22 +142,22 @@ class ServicesTest {
 
     /** The three secret fields of a change window filled in and its first button pressed. */
     static void change(JInternalFrame f, String old, String nw, String confirm) throws Exception {
-        waitFor("the form ready", () -> GraphsTest.all(f.getContentPane(), JButton.class).get(1).isEnabled());
+        waitFor("the form ready", () -> all(f.getContentPane(), JButton.class).get(1).isEnabled());
         Thread.sleep(200);
         seen.clear();
         edt(() -> {
-            List<JPasswordField> p = GraphsTest.all(f.getContentPane(), JPasswordField.class);
+            List<JPasswordField> p = all(f.getContentPane(), JPasswordField.class);
             p.get(0).setText(old);
             p.get(1).setText(nw);
             p.get(2).setText(confirm);
-            GraphsTest.all(f.getContentPane(), JButton.class).get(1).doClick(0);
+            all(f.getContentPane(), JButton.class).get(1).doClick(0);
         });
     }
 
     @Test
     void changePasswordIsRefusedForAWrongOldOneAndTheNewOneLogsIn() throws Exception {
         btnClientID w = loggedIn("CL002", "client2");
-        JInternalFrame f = (JInternalFrame) GraphsTest.open(w, "Change Password", "Change Password");
+        JInternalFrame f = (JInternalFrame) open(w, "Change Password", "Change Password");
         change(f, "client2", "secret77", "secret78");
         assertEquals(List.of("Your new Password and confirm Password are different"), seen);
         change(f, "wrong9", "secret77", "secret77");
@@ -236,14 +166,14 @@ class ServicesTest {
         waitFor("the change", () -> seen.contains(" Your Password has been Changed"));
 
         btnClientID again = window();
-        JobsTest.login(again, "CL002", "secret77");
-        waitFor("logged in with the new password", () -> JobsTest.loggedIn(again));
+        login(again, "CL002", "secret77");
+        waitFor("logged in with the new password", () -> loggedIn(again));
     }
 
     @Test
     void changePinChecksTheOldPinAndKeepsTheNewOne() throws Exception {
         btnClientID w = loggedIn("CL002", "client2");
-        JInternalFrame f = (JInternalFrame) GraphsTest.open(w, "Change Pin", "Change Pin");
+        JInternalFrame f = (JInternalFrame) open(w, "Change Pin", "Change Pin");
         change(f, "9999", "5432", "5432");
         assertEquals(List.of("Invalid Pin Code"), seen);
         change(f, "2345", "5432", "5432");
@@ -260,23 +190,12 @@ class ServicesTest {
         Path file = Path.of(Vtrade.baseDir + Vtrade.jarName);
         Files.deleteIfExists(file);
         String version = Vtrade.version;
-        int[] status = {-1};
         Vtrade.version = "2.3.7.a";
         try {
-            JobsTest.login(w, "CL001", "client1");
+            login(w, "CL001", "client1");
             JInternalFrame download = (JInternalFrame) waitFor("the Download window", () -> w.a("Download"));
             assertTrue(seen.stream().anyMatch(s -> s.startsWith("You need to download the Updated Trade Application.")), seen.toString());
-            System.setSecurityManager(new SecurityManager() {
-                @Override
-                public void checkPermission(Permission p) {
-                }
-
-                @Override
-                public void checkExit(int s) {
-                    status[0] = s;
-                    throw new SecurityException("exit");
-                }
-            });
+            int[] status = trapExit();
             edt(() -> Gui.find(download.getContentPane(), JButton.class, "Download").doClick(0));
             waitFor("the end", () -> status[0] == 0);
         } finally {
