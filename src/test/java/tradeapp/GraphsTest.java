@@ -29,7 +29,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Graph - IntraDay, Graph - History, Points & Figures and Price History (issue 13), then the rules they rest on. */
+/** Graph - IntraDay, Graph - History, Points & Figures and Price History, then the rules they rest on. */
 class GraphsTest extends ProgramTest {
     /** A main window logged in as this user, its Market Watch connected to the feed. */
     @Override

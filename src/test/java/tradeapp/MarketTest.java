@@ -32,7 +32,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * The market jobs (issue 13) against the stand-in: Market Watch, Market Screen Setup, Search Symbol, Top 25,
+ * The market jobs against the stand-in: Market Watch, Market Screen Setup, Search Symbol, Top 25,
  * Exchange Statistics, the index strip, Market By Order and Market By Price; then the feed parser's rules.
  */
 class MarketTest extends ProgramTest {

@@ -22,7 +22,7 @@ import javax.swing.JTable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The order jobs (issue 14) against the stand-in: Buy/Sell (menu, toolbar, Market Watch row), Short Sell, Leverage,
+ * The order jobs against the stand-in: Buy/Sell (menu, toolbar, Market Watch row), Short Sell, Leverage,
  * Change (F10), Cancel (F11), Outstanding Orders; then the rules they rest on.
  */
 class OrdersTest extends ProgramTest {

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Help, About, Tile Windows, Save Settings, Show Locks, Save Messages with the Message Window, the Announcement
- * button, Change Password, Change Pin and the update download (issue 13), against the stand-in.
+ * button, Change Password, Change Pin and the update download, against the stand-in.
  */
 class ServicesTest extends ProgramTest {
     static Path inf(String name) {
