@@ -528,14 +528,14 @@ public class OutstandingOrders extends JInternalFrame implements
 				.getText().trim().equals(""))
 				&& (symbolField.getText().trim().equalsIgnoreCase(li.tradeapp) || symbolField
 						.getText().trim().equals(""))
-				&& (remarkField.getText().trim().equalsIgnoreCase(li.ALGORITHM) || remarkField
+				&& (remarkField.getText().trim().equalsIgnoreCase(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll) || remarkField
 						.getText().trim().equals(""))
-				&& (dealerField.getText().trim().equalsIgnoreCase(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll) || dealerField
+				&& (dealerField.getText().trim().equalsIgnoreCase(li.javax) || dealerField
 						.getText().trim().equals(""))
 				&& (marketCombo.getSelectedItem().toString().equalsIgnoreCase(li.crypto) || marketCombo
 						.getSelectedItem().equals("ALL"))
 				&& (placerField.getText().trim()
-						.equalsIgnoreCase(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll) || placerField.getText()
+						.equalsIgnoreCase(li.ALGORITHM) || placerField.getText()
 						.trim().equals(""))) {
 			// BUY, LBUY and BUY(SL) get the buy colours, and SELL, SHORT and SELL(SL) get the sell
 			// colours. rowCells is reused for every row, so all 13 slots are filled before addRow.
@@ -848,14 +848,14 @@ public class OutstandingOrders extends JInternalFrame implements
 				.getText().trim().equals(""))
 				&& (symbolField.getText().trim().equalsIgnoreCase(li.tradeapp) || symbolField
 						.getText().trim().equals(""))
-				&& (remarkField.getText().trim().equalsIgnoreCase(li.ALGORITHM) || remarkField
+				&& (remarkField.getText().trim().equalsIgnoreCase(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll) || remarkField
 						.getText().trim().equals(""))
-				&& (dealerField.getText().trim().equalsIgnoreCase(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll) || dealerField
+				&& (dealerField.getText().trim().equalsIgnoreCase(li.javax) || dealerField
 						.getText().trim().equals(""))
 				&& (marketCombo.getSelectedItem().toString().equalsIgnoreCase(li.crypto) || marketCombo
 						.getSelectedItem().equals("ALL"))
 				&& (placerField.getText().trim()
-						.equalsIgnoreCase(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll) || placerField.getText()
+						.equalsIgnoreCase(li.ALGORITHM) || placerField.getText()
 						.trim().equals(""))) {
 			if (side.equalsIgnoreCase("BUY")
 					|| side.equalsIgnoreCase("LBUY")
@@ -1199,14 +1199,14 @@ public class OutstandingOrders extends JInternalFrame implements
 			}
 			if ((cuc.equalsIgnoreCase(li.java) || cuc.equals(""))
 					&& (sucS.equalsIgnoreCase(li.tradeapp) || sucS.equals(""))
-					&& (no.equalsIgnoreCase(li.ALGORITHM) || no.equals(""))
+					&& (no.equalsIgnoreCase(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll) || no.equals(""))
 					&& (marketCombo.getSelectedItem().toString()
 							.equalsIgnoreCase(li.crypto) || marketCombo
 							.getSelectedItem().equals("ALL"))
 					&& (placerField.getText().trim()
-							.equalsIgnoreCase(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll) || placerField
+							.equalsIgnoreCase(li.ALGORITHM) || placerField
 							.getText().trim().equals(""))
-					&& (ch.equalsIgnoreCase(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll) || ch.equals(""))) {
+					&& (ch.equalsIgnoreCase(li.javax) || ch.equals(""))) {
 				if ((li.String.equalsIgnoreCase("BUY")
 						|| li.String.equalsIgnoreCase("LBUY") || (li.String
 						.equalsIgnoreCase("BUY(SL)"))) && showBuys) {
@@ -1262,25 +1262,25 @@ public class OutstandingOrders extends JInternalFrame implements
 					st.setBackground(new Color(167, 220, 246));
 					st.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[8] = st;
-					sub = new JLabel(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
+					sub = new JLabel(li.ALGORITHM);
 					sub.setForeground(new Color(0, 65, 0));
 					sub.setOpaque(true);
 					sub.setBackground(new Color(167, 220, 246));
 					sub.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[9] = sub;
-					dat = new JLabel(li.ALGORITHM);
-					dat.setForeground(new Color(0, 65, 0));
-					dat.setOpaque(true);
-					dat.setBackground(new Color(167, 220, 246));
-					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
-					rowCells[10] = dat;
 					dat = new JLabel(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
 					dat.setForeground(new Color(0, 65, 0));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(167, 220, 246));
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
-					rowCells[11] = dat;
+					rowCells[10] = dat;
 					dat = new JLabel(li.javax);
+					dat.setForeground(new Color(0, 65, 0));
+					dat.setOpaque(true);
+					dat.setBackground(new Color(167, 220, 246));
+					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
+					rowCells[11] = dat;
+					dat = new JLabel(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
 					dat.setForeground(new Color(0, 65, 0));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(167, 220, 246));
@@ -1303,15 +1303,15 @@ public class OutstandingOrders extends JInternalFrame implements
 					report.add(new StringBuilder(String.valueOf(
 							OutstandingOrders.padRight(li.tradeapp, 10)))
 							.append("REG ")
-							.append(OutstandingOrders.padRight(li.javax, 10))
+							.append(OutstandingOrders.padRight(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, 10))
 							.append(" ")
-							.append(OutstandingOrders.padRight(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, 7))
+							.append(OutstandingOrders.padRight(li.ALGORITHM, 7))
 							.append(OutstandingOrders.padRight(li.lang, 9))
 							.append(OutstandingOrders.padRight(li.String, 5))
 							.append(OutstandingOrders.padRight(li.a, 6))
 							.append(OutstandingOrders.padRight(li.AES, 8))
 							.append(OutstandingOrders.padRight(li.java, 8))
-							.append(li.ALGORITHM).toString());
+							.append(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll).toString());
 					// These are updated only for rows that are shown, so hidden or filtered orders
 					// never start a new group.
 					lastSymbol = li.tradeapp;
@@ -1380,22 +1380,22 @@ public class OutstandingOrders extends JInternalFrame implements
 					st.setOpaque(true);
 					st.setBackground(new Color(227, 211, 162));
 					rowCells[8] = st;
-					sub = new JLabel(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
+					sub = new JLabel(li.ALGORITHM);
 					sub.setFont(new java.awt.Font("SansSerif", 0, 14));
 					sub.setOpaque(true);
 					sub.setBackground(new Color(227, 211, 162));
 					rowCells[9] = sub;
-					dat = new JLabel(li.ALGORITHM);
-					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
-					dat.setOpaque(true);
-					dat.setBackground(new Color(227, 211, 162));
-					rowCells[10] = dat;
 					dat = new JLabel(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(227, 211, 162));
-					rowCells[11] = dat;
+					rowCells[10] = dat;
 					dat = new JLabel(li.javax);
+					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
+					dat.setOpaque(true);
+					dat.setBackground(new Color(227, 211, 162));
+					rowCells[11] = dat;
+					dat = new JLabel(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(227, 211, 162));
@@ -1418,15 +1418,15 @@ public class OutstandingOrders extends JInternalFrame implements
 					report.add(new StringBuilder(String.valueOf(
 							OutstandingOrders.padRight(li.tradeapp, 10)))
 							.append("REG ")
-							.append(OutstandingOrders.padRight(li.javax, 10))
+							.append(OutstandingOrders.padRight(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, 10))
 							.append(" ")
-							.append(OutstandingOrders.padRight(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, 7))
+							.append(OutstandingOrders.padRight(li.ALGORITHM, 7))
 							.append(OutstandingOrders.padRight(li.lang, 9))
 							.append(OutstandingOrders.padRight(li.String, 5))
 							.append(OutstandingOrders.padRight(li.a, 6))
 							.append(OutstandingOrders.padRight(li.AES, 8))
 							.append(OutstandingOrders.padRight(li.java, 8))
-							.append(li.ALGORITHM).toString());
+							.append(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll).toString());
 					lastSymbol = li.tradeapp;
 					lastAccount = li.java;
 					if (!li.TRANSFORMATION.equalsIgnoreCase("C")
@@ -1594,7 +1594,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					contract[m] = mp;
 					d = (txtnewPassword) ordersById.get(contract[z]);
 				} else {
-					if ((d.javax.compareTo(dy.javax) > 0)
+					if ((d.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.compareTo(dy.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll) > 0)
 							&& d.tradeapp.equals(dy.tradeapp)) {
 						String mp = contract[z];
 						contract[z] = contract[m];
@@ -1627,7 +1627,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					contract[m] = mp;
 					d = (txtnewPassword) ordersById.get(contract[z]);
 				} else {
-					if ((d.javax.compareTo(dy.javax) > 0)
+					if ((d.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.compareTo(dy.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll) > 0)
 							&& d.java.equals(dy.java)) {
 						String mp = contract[z];
 						contract[z] = contract[m];

@@ -156,7 +156,7 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
     /**
      * args[1] holds the balance; args must have at least two elements and args[0] is ignored.
      */
-    public final void updateBalance(String args[]) {
+    public final synchronized void updateBalance(String args[]) {
         balanceField.setText(args[1]);
     }
 

@@ -1010,6 +1010,7 @@ final boolean validateForm()
    this.priceField.setBackground(new Color(255, 255, 255));
    this.orderTypeBox.setEnabled(true);
    this.sideBox.setEnabled(true);
+   this.typeBox.setEnabled(true);
    this.orderTypeBox.setSelectedItem("LIMIT");
    this.submitButton.setEnabled(true);
   }

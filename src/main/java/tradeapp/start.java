@@ -1959,7 +1959,7 @@ private void javax()
                                            "\",\"\",\"\",\"" + priv.AES + "\",\"" + _cipherEncrypt + "\",\""
                                            + priv.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll + "\",\"\",\""
                                            + priv.Cipher + "\",\"" + nott + "\",\"Regular\",\"\",\"" + Vtrade.cryptoKey +
-                                           "\",\"\",\"\",\"REG\",\"" + Vtrade.cryptoKey + "\",\",\"" + priv.ALGORITHM
+                                           "\",\"\",\"\",\"REG\",\"" + Vtrade.cryptoKey + "\",\"\",\"" + priv.ALGORITHM
                                            + "\",\"" + priv.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll + "\" \r\n";
       }
       return rows;

@@ -10,13 +10,18 @@ import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.table.JTableHeader;
 
 import org.junit.jupiter.api.MethodOrderer;
@@ -131,6 +136,20 @@ class AccountsTest extends ProgramTest {
         seen.clear();
         press(log.getContentPane(), "Print");
         assertTrue(log.AES.stream().anyMatch(l -> l.toString().contains("HUBC")), log.AES.toString());
+
+        // Save (LSE format): one well-formed CSV row a trade that passes the filter
+        Path file = Files.createTempDirectory("log").resolve("lse.txt");
+        Gui.kept.add("Save");
+        SwingUtilities.invokeLater(() -> Gui.find(log.getContentPane(), JButton.class, "Save (LSE format)").doClick(0));
+        JDialog dialog = dialog("Save");
+        edt(() -> {
+            JFileChooser chooser = Gui.find(dialog.getContentPane(), JFileChooser.class, null);
+            chooser.setSelectedFile(file.toFile());
+            chooser.approveSelection();
+        });
+        waitFor("the LSE file", () -> file.toFile().length() > 0);
+        String lse = Files.readString(file);
+        assertTrue(lse.matches("\"[^\"]*\"(,\"[^\"]*\")* \r\n") && lse.contains("\"HUBC\""), lse);
     }
 
     @Test
@@ -225,6 +244,19 @@ class AccountsTest extends ProgramTest {
         assertEquals("", cw.amountField.getText());
         press(cw.getContentPane(), "Cancel All Withdrawal Requests");
         waitFor("the requests cancelled", () -> "250000.00".equals(field(cw, "balanceField")));
+        // each reply batch has a thread of its own: two balance replies at once still show one amount
+        for (int i = 0; i < 100; i++) {
+            String amount = (240000 + i) + ".00";
+            Thread[] replies = {new Thread(new MessageWorker(w, "~CWH|" + amount + "|$", "")),
+                new Thread(new MessageWorker(w, "~BALANCE|" + amount + "|$", ""))};
+            for (Thread r : replies) {
+                r.start();
+            }
+            for (Thread r : replies) {
+                r.join();
+            }
+            assertEquals(amount, field(cw, "balanceField"));
+        }
     }
 
     @Test

@@ -18,6 +18,8 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JDesktopPane;
 import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.table.JTableHeader;
 
 import org.junit.jupiter.api.Test;
 
@@ -151,6 +153,12 @@ class OrdersTest extends ProgramTest {
         waitFor("both orders listed", () -> row(o, "MCB") >= 0 && row(o, "ENGRO") >= 0);
         assertTrue(rows(o).get(row(o, "MCB")).matches("MCB\\|REG\\|205.00\\|100\\|CL003\\|1DLR\\d+\\|SHORT\\|I\\|DLR\\| \\|DLR01\\|"), rows(o).toString());
         assertTrue(rows(o).get(row(o, "ENGRO")).matches("ENGRO\\|REG\\|255.00\\|50\\|CL003\\|1DLR\\d+\\|LBUY\\|I\\|DLR\\| \\|DLR01\\|"), rows(o).toString());
+        edt(() -> {
+            o.dealerField.setText("dlr01");
+            o.dealerField.postActionEvent();
+        });
+        Thread.sleep(1000);
+        assertEquals(2, rows(o).size(), "the Dealer box keeps the orders of DLR01: " + rows(o));
 
         // F11 with no order window open reopens one for the last (leverage) order and cancels it
         waitFor("the last order known", () -> w.clientID != null && w.clientID._cipher && w.clientID.String.equals("LBUY"));
@@ -181,6 +189,9 @@ class OrdersTest extends ProgramTest {
         submit(w, "Change former order (not recommended)", "10", "PPL", "95", "1234");
         message(w, "Buy Order # " + orderNo + " has been changed to 10 PPL @ 95.00 for account # CL001");
         Thread.sleep(1500);
+        edt(() -> item(w, "Buy Order").doClick(0));
+        waitFor("the change form back as a Buy Order", () -> w.a("Buy Order") == c);
+        assertTrue(c.typeBox.isEnabled(), "the Market box can be picked again");
 
         edt(() -> item(w, "Cancel Order").doClick(0));
         internalFrameClosed k = (internalFrameClosed) waitFor("the cancel form", () -> w.a("Cancel order"));
@@ -215,6 +226,24 @@ class OrdersTest extends ProgramTest {
         assertEquals(List.of(), rows(o));
         edt(() -> o.marketCombo.setSelectedItem("ALL"));
         waitFor("all three again", () -> rows(o).size() == 3);
+        // the Order Placer box keeps the orders CL002 placed, the Remark box those with that remark: none
+        for (JTextField box : List.of(o.placerField, o.remarkField)) {
+            edt(() -> {
+                box.setText("cl002");
+                box.postActionEvent();
+            });
+            Thread.sleep(1000);
+            assertEquals(box == o.placerField ? 3 : 0, rows(o).size(), rows(o).toString());
+            edt(() -> box.setText(""));
+        }
+        // a sort by the Symbol header keeps each value in its column
+        edt(() -> {
+            JTableHeader h = Gui.find(o.getContentPane(), JTable.class, null).getTableHeader();
+            Rectangle c = h.getHeaderRect(1);
+            h.dispatchEvent(new MouseEvent(h, MouseEvent.MOUSE_RELEASED, 0, 0, c.x + 5, c.y + 5, 1, false));
+        });
+        assertTrue(rows(o).get(row(o, "PTC")).matches("PTC\\|REG\\|13.70\\|20\\|CL002\\|1SLF\\d+\\|BUY\\|I\\|CL002\\| \\| \\|"), rows(o).toString());
+        assertTrue(text(o.tableModel.getValueAt(row(o, "PTC"), 12)).matches("\\d\\d:\\d\\d:\\d\\d.*"), rows(o).toString());
 
         doubleClick(o, row(o, "LUCK"), false);
         internalFrameClosed c = (internalFrameClosed) waitFor("the change form", () -> w.a("Change former order (not recommended)"));
