@@ -3,6 +3,8 @@ package tradeapp;
 import java.awt.AWTException;
 import java.awt.MenuItem;
 import java.awt.PopupMenu;
+import java.awt.SystemTray;
+import java.awt.TrayIcon;
 
 import javax.swing.ImageIcon;
 
@@ -26,12 +28,12 @@ public class RemoteServer {
         this.stopItem = null;
         this.firstPort = firstPort;
         this.secondPort = secondPort;
-        new ImageIcon("icon.jpg");
         final PopupMenu popup = new PopupMenu();
         (this.startItem = new MenuItem("Start")).addActionListener(new notEmptyFields(this, true));
         (this.stopItem = new MenuItem("Stop")).addActionListener(new notEmptyFields(this, false));
         popup.add(this.startItem);
         popup.add(this.stopItem);
+        SystemTray.getSystemTray().add(new TrayIcon(new ImageIcon("icon.jpg").getImage(), null, popup));
         // Starting must come last because it enables and disables both menu items, which must
         // exist first.
         this.AES();

@@ -9,7 +9,13 @@ import static tradeapp.Gui.edt;
 import static tradeapp.Gui.seen;
 import static tradeapp.Gui.waitFor;
 
+import java.awt.MenuItem;
+import java.awt.PopupMenu;
 import java.awt.Rectangle;
+import java.awt.SystemTray;
+import java.awt.event.ActionEvent;
+import java.io.IOException;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,5 +118,26 @@ class JobsTest extends ProgramTest {
         btnClientID next = window();
         edt(next::TRANSFORMATION);
         assertEquals(new Rectangle(10, 20, 700, 90), ((JInternalFrame) next.a("Message Window")).getBounds());
+    }
+
+    @Test
+    void remoteServersTrayStopClosesItsPortsAndStartOpensThemAgain() throws Exception {
+        RemoteServer.main(new String[0]);
+        PopupMenu menu = SystemTray.getSystemTray().getTrayIcons()[0].getPopupMenu();
+        waitFor("4000 and 4001 open", () -> listening(4000) && listening(4001));
+        MenuItem stop = menu.getItem(1), start = menu.getItem(0);
+        // a click on a tray menu item reaches its listeners as an ActionEvent on the event thread
+        edt(() -> stop.dispatchEvent(new ActionEvent(stop, ActionEvent.ACTION_PERFORMED, stop.getLabel())));
+        waitFor("4000 and 4001 closed", () -> !listening(4000) && !listening(4001));
+        edt(() -> start.dispatchEvent(new ActionEvent(start, ActionEvent.ACTION_PERFORMED, start.getLabel())));
+        waitFor("4000 and 4001 open again", () -> listening(4000) && listening(4001));
+    }
+
+    static boolean listening(int port) {
+        try (Socket s = new Socket("127.0.0.1", port)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }
