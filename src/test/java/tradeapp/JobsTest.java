@@ -140,4 +140,13 @@ class JobsTest extends ProgramTest {
             return false;
         }
     }
+
+    @Test
+    void starterStartsTheProgramFromTradeXsJar() throws Exception {
+        Starter.main(new String[0]);
+        ProcessHandle child = ProcessHandle.current().children().findFirst().orElseThrow();
+        List<String> args = List.of(child.info().arguments().orElseThrow());
+        child.destroy();
+        assertEquals(List.of("-cp", "TradeXs.jar", "tradeapp.Vtrade"), args.subList(2, 5));
+    }
 }
