@@ -130,8 +130,8 @@ public final class MessageHandler {
     }
 
     /**
-     * Puts the listed symbols in the rows of the sector / market view, from row 0 down. Ignored
-     * while a page is shown.
+     * Puts the listed symbols in the rows of the sector / market view, from row 0 down, and has the
+     * table show them on the event thread. Ignored while a page is shown.
      */
     private void symbols(String fields[]) {
         if (!loader.sectorButton.isSelected()) {
@@ -146,6 +146,7 @@ public final class MessageHandler {
             downLoader.typeBoxes[row].setSelectedItem(entry[1]);
         }
         downLoader.updating = false;
+        javax.swing.SwingUtilities.invokeLater(() -> loader.tableModel.fireTableRowsUpdated(0, downLoader.rowCount - 1));
     }
 
     /**

@@ -10,11 +10,14 @@ import static tradeapp.Gui.waitFor;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -142,8 +145,19 @@ class MarketTest extends ProgramTest {
         waitFor("the two banks", () -> downLoader.codeFields[0].getText().equals("MCB") && downLoader.codeFields[1].getText().equals("UBL")
             && cell(mw, 0, 2).equals("201.50") && cell(mw, 1, 2).equals("178.20"));
         assertEquals("", downLoader.codeFields[2].getText());
+        // the screen shows UBL in its Symbol cell, unlike the empty one two rows down in the same stripe
+        JTable table = Gui.find(mw.getContentPane(), JTable.class, null);
+        Robot robot = new Robot();
+        waitFor("UBL on screen", () -> !Arrays.equals(shown(robot, table, 1), shown(robot, table, 3)));
         edt(() -> mw.page1Button.doClick(0));
         assertEquals("", downLoader.codeFields[0].getText());
+    }
+
+    /** The pixels of a row's Symbol cell as the screen shows them. */
+    static int[] shown(Robot robot, JTable t, int row) {
+        Rectangle r = t.getCellRect(row, 1, false);
+        r.translate(t.getLocationOnScreen().x, t.getLocationOnScreen().y);
+        return robot.createScreenCapture(r).getRGB(0, 0, r.width, r.height, null, 0, r.width);
     }
 
     @Test
