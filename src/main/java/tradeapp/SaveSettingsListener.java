@@ -7,7 +7,7 @@ import javax.swing.JLabel;
 
 /**
  * Writes the screen's settings to MarketSetting.inf in the order the loaders read them, then lets
- * an open Market Watch reload them.
+ * an open Market Watch reload them and its symbols, which are written first.
  */
 final class SaveSettingsListener implements ActionListener {
 	private MarketSettingsFrame setting;
@@ -29,8 +29,10 @@ final class SaveSettingsListener implements ActionListener {
 		+ "blinkLightNegativeColor," + rgb(tmp.blinkLightNegativeSwatch);
 	btnClientID.tradeapp("MarketSetting.inf", text);
 	downLoader loader = (downLoader)tmp.owner.a("Market Watch");
-	if (loader != null)
+	if (loader != null) {
+		tmp.owner.AES(); // the rows as they are now, which the refresh reads back
 		loader.refreshColors();
+	}
 	}
 	private static String line(String key, JLabel swatch)
 	{return key + "," + rgb(swatch) + "\r\n";}

@@ -164,6 +164,8 @@ class MarketTest extends ProgramTest {
     void marketScreenSetupSavesAColourThatMarketWatchShowsAndRestoresTheDefaults() throws Exception {
         btnClientID w = loggedIn();
         downLoader mw = watch(w);
+        edt(() -> enter(0, "PTC"));
+        waitFor("PTC's trade time", () -> !cell(mw, 0, 10).isEmpty());
         edt(() -> item(w, "Market Screen Setup").doClick(0));
         MarketSettingsFrame setup = (MarketSettingsFrame) waitFor("the setup window", () -> w.a("Market Screen Setup"));
         Gui.kept.add("MarketChangeMinusColor");
@@ -192,6 +194,8 @@ class MarketTest extends ProgramTest {
         edt(() -> Gui.find(setup.getContentPane(), JButton.class, "Save").doClick(0));
         assertTrue(Files.readString(Path.of(Vtrade.infDir + "MarketSetting.inf")).contains("changeNegativeColor,10,20,30\r\n"));
         assertEquals(new Color(10, 20, 30), mw.negativeColor);
+        String time = cell(mw, 0, 10);
+        waitFor("PTC still updating", () -> !cell(mw, 0, 10).equals(time));
 
         edt(() -> {
             Gui.find(setup.getContentPane(), JButton.class, "Restore Default").doClick(0);
