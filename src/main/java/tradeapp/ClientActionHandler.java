@@ -10,9 +10,11 @@ final class ClientActionHandler implements ActionListener {
     }
 
     /**
-     * Saves the frame bounds, the Market Watch columns and its symbols, in this fixed order, on every click.
+     * Records the frames' bounds as they are now, then saves them, the Market Watch columns and its symbols, in this
+     * fixed order (as Exit does), on every click.
      */
     public final void actionPerformed(ActionEvent event) {
+        client.lang();
         client.a();
         client.tradeapp();
         client.AES();

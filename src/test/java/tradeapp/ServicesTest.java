@@ -91,6 +91,11 @@ class ServicesTest extends ProgramTest {
         assertTrue(frames.contains("rectangleMarketScreen,12.0,14.0,500.0,300.0\r\n"), frames);
         String symbols = Files.readString(inf("MarketSymbols.inf"));
         assertTrue(symbols.startsWith("HUBC|0|1|REG*UBL|1|1|REG*"), symbols);
+        edt(() -> item(w, "Tile Windows").doClick(0));
+        edt(() -> button.doClick(0));
+        Rectangle tiled = ((JInternalFrame) w.a("Market Watch")).getBounds();
+        assertTrue(Files.readString(inf("FramesSetting.inf")).contains("rectangleMarketScreen," + tiled.getX() + "," + tiled.getY() + ","
+            + tiled.getWidth() + "," + tiled.getHeight() + "\r\n"), tiled.toString());
     }
 
     @Test
