@@ -293,6 +293,9 @@ class MarketTest extends ProgramTest {
         edt(() -> Gui.find(w.getContentPane(), JButton.class, "").doClick(0));
         n history = (n) waitFor("Statistics History", () -> w.a("Price History"));
         assertEquals("KSE30", history.symbolField.getText());
+        JTable bars = Gui.find(history.getContentPane(), JTable.class, null);
+        List<String> days = GraphsTest.bars("KSE30");
+        waitFor("the index's daily bars", () -> !days.isEmpty() && bars.getRowCount() == days.size());
     }
 
     static void collect(Container c, List<String> l) {
