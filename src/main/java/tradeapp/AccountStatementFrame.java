@@ -49,7 +49,7 @@ public class AccountStatementFrame
   /**
    * Holds the opening balance at first, then the running balance after each ledger row added.
    */
-  private float openingBalance = 0;
+  private double openingBalance = 0;
   private JLabel openingBalanceLabel = new JLabel();
   btnClientID owner;
   private JLabel balanceLabel = new JLabel();
@@ -282,8 +282,8 @@ public class AccountStatementFrame
    if (vouRecord[4].equalsIgnoreCase("OPENING BALANCE")) {
       // Credit minus debit after the swap, e.g. credit 500 and debit 200 give an opening balance
       // of 300.
-      openingBalance = new Float(vouRecord[6]).floatValue()
-                      -new Float(vouRecord[5]).floatValue();
+      openingBalance = Double.parseDouble(vouRecord[6])
+                      -Double.parseDouble(vouRecord[5]);
       balanceLabel.setText("  " + df.format(openingBalance));
       return;
     }
@@ -293,12 +293,12 @@ public class AccountStatementFrame
       label1[i] = vouRecord[i + 2];
     }
       // A non-numeric debit or credit throws NumberFormatException from here and no row is added.
-      label1[3] = df.format(new Float(vouRecord[5]).floatValue()) + "";
-      label1[4] = df.format(new Float(vouRecord[6]).floatValue()) + "";
+      label1[3] = df.format(Double.parseDouble(vouRecord[5])) + "";
+      label1[4] = df.format(Double.parseDouble(vouRecord[6])) + "";
       // Running balance = previous - debit + credit, e.g. 300 - 50 + 0 = 250.
       openingBalance = openingBalance
-                       -new Float(vouRecord[5]).floatValue()
-                       +new Float(vouRecord[6]).floatValue();
+                       -Double.parseDouble(vouRecord[5])
+                       +Double.parseDouble(vouRecord[6]);
       label1[5] = df.format(openingBalance) + "";
 
       JLabel label = new JLabel(" " + label1[0]);
