@@ -2,6 +2,7 @@ package tradeapp;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import javax.swing.JOptionPane;
 
 final class AccountStatementListener implements ActionListener {
 
@@ -14,8 +15,8 @@ final class AccountStatementListener implements ActionListener {
     public final void actionPerformed(ActionEvent ae) {
         btnClientID _f = client;
         // A window is created only when client.lang returns false. The request is sent only for
-        // _password "N" or "C" with a non-empty SecretKeySpec. Failures are ignored and the window
-        // stays open.
+        // _password "N" or "C" with a non-empty SecretKeySpec. A failure to send the request is
+        // reported to the user.
         if (!client.lang("Account Statement")) {
             AccountStatementFrame f = new AccountStatementFrame(_f);
             client.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(f);
@@ -39,6 +40,8 @@ final class AccountStatementListener implements ActionListener {
                 String s = "F0|" + client.SecretKeySpec;
                 client.flag.writeUTF(client._cipher.tradeapp(s));
             } catch (Exception e) {
+                JOptionPane.showMessageDialog(f, "Unable to request the account statement.",
+                        "Account Statement", JOptionPane.ERROR_MESSAGE);
             }
         }
     }
