@@ -191,6 +191,10 @@ public class BlinkLight
         try
         {
             new Integer(newPin);
+            if (!newPin.matches("[0-9]+"))
+            {
+                throw new NumberFormatException(newPin);
+            }
         }
         catch (Exception e)
         {
