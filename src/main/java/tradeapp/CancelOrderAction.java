@@ -31,7 +31,7 @@ final class CancelOrderAction implements ActionListener {
                         noTitle = (internalFrameClosed)this.client.a("Sell Order");
                     }
                 }
-                else if (this.client.clientID.String.equalsIgnoreCase("buy")) {
+                else if (this.client.clientID.String.equalsIgnoreCase("buy") || this.client.clientID.String.equalsIgnoreCase("LBUY")) {
                     noTitle.sideBox.setSelectedItem("BUY");
                 }
                 else {
