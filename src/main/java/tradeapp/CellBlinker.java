@@ -1,6 +1,7 @@
 package tradeapp;
 
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 public final class CellBlinker implements Runnable
 {
@@ -31,9 +32,15 @@ public final class CellBlinker implements Runnable
             Thread.currentThread().sleep(5000L);
             
             // after five seconds, give the cell back its row's alternating background
-            cell = (JLabel)loader.tableModel.getValueAt(row, column);
-            cell.setBackground(row % 2 == 1 ? downLoader.stripeColor : downLoader.evenColor);
-            loader.tableModel.setValueAt(cell, row, column);
+            SwingUtilities.invokeLater(new Runnable()
+            {
+                public void run()
+                {
+                    cell = (JLabel)loader.tableModel.getValueAt(row, column);
+                    cell.setBackground(row % 2 == 1 ? downLoader.stripeColor : downLoader.evenColor);
+                    loader.tableModel.setValueAt(cell, row, column);
+                }
+            });
         }
         catch(InterruptedException e) { }
     }
