@@ -226,7 +226,7 @@ public class ChangePasswordFrame extends JInternalFrame implements ActionListene
 
     private boolean validatePasswords() {
 
-        if (!newPassword.equalsIgnoreCase(confirmPassword)) {
+        if (!newPassword.equals(confirmPassword)) {
             JOptionPane.showMessageDialog(this, "Your new Password and confirm Password are different", "Error", 0, new ImageIcon("noName.gif"));
             oldPasswordField.transferFocus();
             return (false);
