@@ -15,6 +15,7 @@ final class ClientFocusAdapter extends FocusAdapter {
     public final void focusLost(FocusEvent focusEvent) {
 
         frame.sourceLabel.setText("");
+        if (frame.messageLabel.getText().equals("Not Valid Client.")) frame.messageLabel.setText("");
         a data = (a) btnClientID.AgentClientData.get(frame.accountField.getText().trim().toUpperCase() + "");
         if (data == null) {
 
