@@ -12,6 +12,7 @@ Color(clientName clientName1){ this.client=clientName1;
  * code and account number to the status label and to any open order, equity or portfolio window.
  */
 public final void mousePressed(MouseEvent mouseevent){
+if(client.accountTable.getSelectedRow() < 0) return;
 clientName clientName1; int i = (clientName1 = client).accountTable.getSelectedRow(); btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = (String)clientName1.accountTable.getValueAt(i, 0); clientName1.currentAccount =
     (a)btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
 
