@@ -41,7 +41,7 @@ public final class FileDownloader implements Runnable
         FileOutputStream     			fileOutputStream;
         File                 			file;
         int                  			i;
-        int[]                			j = new int[4564562];
+        int[]                			j = new int[(int) size];
         
         Socket socket1 = socket;
         FileDownloader FileDownloader1 = this;
@@ -55,6 +55,8 @@ public final class FileDownloader implements Runnable
             for(i = 0; i != FileDownloader1.size; i++)
             {
                 j[i] = dataInputStream.read();
+                if(j[i] == -1)
+                    throw new IOException("Download ended before the expected size was received");
                 FileDownloader1.window.tradeapp.setValue(FileDownloader1.window.tradeapp.getValue() + 1);
                 FileDownloader1.window.tradeapp.setStringPainted(true);
             }
@@ -76,7 +78,12 @@ public final class FileDownloader implements Runnable
             bufferedInputStream.close();
             
             // the last pending download has finished
-            if(--columns.a==0)
+            int remaining;
+            synchronized(FileDownloader.class)
+            {
+                remaining = --columns.a;
+            }
+            if(remaining==0)
             {
             	JOptionPane.showMessageDialog(FileDownloader1.window, "Downloading has completed. Please Login Again.", "Download Completed", -1, new ImageIcon("Information.gif"));
             	FileDownloader1.window.dispose();
@@ -91,6 +98,8 @@ public final class FileDownloader implements Runnable
         catch(IOException IOException1)
         {
             System.out.println("IO Exception Error!");
+            JOptionPane.showMessageDialog(FileDownloader1.window, "Download has been interrupted", "Download Unsuccessful", -1, new ImageIcon("Information.gif"));
+            System.exit(0);
         }
     }
 
