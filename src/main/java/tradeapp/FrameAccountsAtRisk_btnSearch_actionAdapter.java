@@ -44,6 +44,8 @@ final class FrameAccountsAtRisk_btnSearch_actionAdapter extends MouseAdapter
   
   public final void mouseReleased(MouseEvent e) {
 	int col = header.columnAtPoint(e.getPoint());
+	if (col < 0)
+	  return;
 	  
 	 // Header texts are compared ignoring case. A column whose header is none of the three does
 	 // nothing.
