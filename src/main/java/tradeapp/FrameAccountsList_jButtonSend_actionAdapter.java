@@ -18,17 +18,17 @@ final class FrameAccountsList_jButtonSend_actionAdapter implements ActionListene
 	 
 	    try
 	    {
-	    	// Lays the frames side by side, each w pixels square. For example, width 900 and three
-	    	// frames give 300 by 300 frames at x 0, 300 and 600. With no frames the division
+	    	// Lays the frames side by side, each w pixels wide and the desktop's height. For example,
+	    	// width 900, height 500 and three frames give 300 by 500 frames at x 0, 300 and 600. With no frames the division
 	    	// throws and the catch leaves all as it was.
 	    	JInternalFrame[] frames = adapter.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getAllFrames();
 	    	 int w = adapter.getWidth();
-	    	 adapter.getHeight(); 
+	    	 int h = adapter.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getHeight(); 
 	    	 w = w/frames.length;
 	    	 
 	    	 for (int k = 0; k<frames.length; k++)
 	    	 {
-	    		 frames[k].setBounds(w*k, 0, w, w);
+	    		 frames[k].setBounds(w*k, 0, w, h);
 	    	 }
 	    }
 	    
