@@ -23,7 +23,7 @@ final class FrameChangePassword_btnSubmit_keyAdapter extends DefaultTableCellRen
     // Matches only "TOTAL " with its trailing space. Selected cells keep the default selection
     // colours.
     if(!isSelected)
-      if(table.getValueAt(row, column).equals("TOTAL "))
+      if("TOTAL ".equals(table.getValueAt(row, column)))
     {
         ((Component) (obj)).setBackground(new Color(200, 200, 200));
         Font font = ((Component) (obj)).getFont();
