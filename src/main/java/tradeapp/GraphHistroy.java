@@ -93,7 +93,7 @@ public class GraphHistroy extends javax.swing.JPanel {
      * @param strData     title, left date, right date, max price, min price and then
      *                    groups of date, high, low, open, close and volume
      */
-    public final void setData(String[] strData) {
+    public final synchronized void setData(String[] strData) {
 
         title = strData[0];
         dateLeft = strData[1];
@@ -208,8 +208,7 @@ public class GraphHistroy extends javax.swing.JPanel {
      */
     private void drawMacd(Graphics g) {
         // The sums are cleared after every window. Each MACD and signal value is rounded to two
-        // decimals by formatting it with decForm and parsing it back with Float, which relies on
-        // the default locale writing a dot as the decimal separator.
+        // decimals.
         float expValue1 = 0;
         float expValue2 = 0;
         float signalSum = 0;
@@ -236,7 +235,7 @@ public class GraphHistroy extends javax.swing.JPanel {
                     expValue2 += (float) new Float(data[k][4]);
                 }
                 //the value of MACD is the difference between the averages
-                macd[i] = new Float(decForm.format(expValue2 / 12 - expValue1 / 26));
+                macd[i] = Math.round((expValue2 / 12 - expValue1 / 26) * 100) / 100f;
 
                 //reset the sums
                 expValue1 = 0;
@@ -272,7 +271,7 @@ public class GraphHistroy extends javax.swing.JPanel {
                         signalSum += (float) new Float(macd[k]);
                     }
                     //the value of the signal line is the 9 days moving average of macd
-                    signal[i] = new Float(decForm.format(signalSum / 9));
+                    signal[i] = Math.round((signalSum / 9) * 100) / 100f;
 
                     //reset the sum
                     signalSum = 0;
@@ -682,7 +681,7 @@ public class GraphHistroy extends javax.swing.JPanel {
      * @param g Graphics object where the chart is drawn
      */
     @Override
-    public void paint(Graphics g) {
+    public synchronized void paint(Graphics g) {
         //set the height and width of the chart
         this.height = this.getHeight();
         this.width = this.getWidth();
