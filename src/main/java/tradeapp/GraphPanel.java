@@ -212,7 +212,7 @@ public class GraphPanel extends javax.swing.JPanel{
         frm.getContentPane().add(PIFPanel, "Center");
         frm.setSize(400,160);
         frm.setVisible(true);
-        java.lang.String dataString = "PSO|10:25|02:15|295|280|281|291|295|285|282.3|280.5|281|288|";
+        java.lang.String dataString = "PSO|10:25|02:15|280|295|281|291|295|285|282.3|280.5|281|288|";
         java.lang.String[] data = btnClientID.a(dataString, "|");
         PIFPanel.setData(data);
     }
