@@ -60,9 +60,10 @@ public class GraphPointsAndFigures extends javax.swing.JPanel {
 		g.drawLine(right, top, right, bottom + 3);
 
 		// countHigh and countLow track the highest and lowest running sum ('1' adds one, '0'
-		// subtracts one); countTotal counts runs. For "0110": sums -1,0,1,0, so high 1, low -1, 2
-		// rows and 3 columns.
-		int countLow = 0, countHigh = 0, countTotal = 0, countV = 0, _rows;
+		// subtracts one); countTotal counts runs; zeroAtLow is 1 when a '0' brings the sum to the
+		// lowest level, which then needs a row of its own. For "0110": sums -1,0,1,0, so high 1,
+		// low -1 on a '0', 3 rows and 3 columns.
+		int countLow = 0, countHigh = 0, countTotal = 0, countV = 0, _rows, zeroAtLow = 0;
 		char prev_char = '.';
 
 		if (!data.isEmpty()) {
@@ -77,6 +78,8 @@ public class GraphPointsAndFigures extends javax.swing.JPanel {
 					countV--;
 					if (countV < countLow)
 						countLow--;
+					if (countV <= 0)
+						zeroAtLow = 1;
 				}
 
 				if (prev_char != k)
@@ -84,7 +87,7 @@ public class GraphPointsAndFigures extends javax.swing.JPanel {
 				prev_char = k;
 			}
 
-			_rows = countHigh - countLow;
+			_rows = countHigh - countLow + zeroAtLow;
 			char type = '.';
 
 			// Cell size that fits all rows and columns inside the 5-pixel margin on each side.
