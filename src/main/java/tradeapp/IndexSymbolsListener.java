@@ -2,6 +2,7 @@ package tradeapp;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import javax.swing.JOptionPane;
 
 final class IndexSymbolsListener implements ActionListener {
     private downLoader loader;
@@ -37,11 +38,14 @@ final class IndexSymbolsListener implements ActionListener {
             loader.symbolBox.addItem("KSE30");
             loader.symbolBox.addItem("KMI30");
             loader.symbolBox.setEnabled(true);
-            // Any exception ends the switch silently at the failing step, leaving the earlier
-            // steps in place.
+            // Any exception ends the switch at the failing step and is reported, leaving the
+            // earlier steps in place.
             loader.feed.send("~SYMBOLS|INDEX|KSE100$");
         } catch (Exception err)
         {
+            err.printStackTrace();
+            JOptionPane.showMessageDialog(null, "Could not request index symbols: " + err,
+                    "Index Symbols", JOptionPane.ERROR_MESSAGE);
         }
     }
 }
