@@ -36,6 +36,7 @@ final class JPasswordField implements ActionListener {
                 btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp(s));
             }
         } catch (Exception _ex) {
+            _ex.printStackTrace();
         }
     }
 
