@@ -34,7 +34,7 @@ public final class LoginClient implements Runnable {
         this.lang = lang;
         this.password = _pass;
         this.productCode = productCode;
-        this.saveInfo = true;
+        this.saveInfo = saveInfo;
     }
 
     public final void start() {
@@ -157,9 +157,10 @@ public final class LoginClient implements Runnable {
         String fileData = "";
         int data;
         String urlPath = ("http://updates.example/vtrade/vtrade_" + productCode + "/server.inf").toLowerCase();
+        InputStream input = null;
         try {
             java.net.URL url = new java.net.URL(urlPath);
-            InputStream input = url.openStream();
+            input = url.openStream();
             BufferedInputStream bufferedInput = new BufferedInputStream(input);
             while ((data = bufferedInput.read()) != -1) {
                 fileData = fileData + ((char) data);
@@ -168,6 +169,13 @@ public final class LoginClient implements Runnable {
             System.err.println("Invalid URL");
         } catch (IOException e) {
             System.err.println("I/O Error - " + e);
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return fileData;
     }
@@ -227,6 +235,7 @@ public final class LoginClient implements Runnable {
         String str = "";
         try {
             try {
+                this.disconnect();
                 if (numericProduct) {
                     socket = new java.net.Socket(key, Vtrade.portNumber);
                 } else {
@@ -255,6 +264,7 @@ public final class LoginClient implements Runnable {
                         if (str.charAt(str.length() - 1) == '$') {
                             if ((buffToken + str).matches("(?s).*(LOGIN|L[2456]\\|).*")) {
                                 nomrePackets = false;
+                                str = buffToken + str;
                             }
                             buffToken = "";
                         } else {
@@ -265,6 +275,7 @@ public final class LoginClient implements Runnable {
                             }
                             if ((buffToken + o).matches("(?s).*(LOGIN|L[2456]\\|).*")) {
                                 nomrePackets = false;
+                                str = buffToken + str;
                             }
                             buffToken += a[a.length - 1];
                         }
@@ -278,7 +289,10 @@ public final class LoginClient implements Runnable {
                     str1 = "Error Connecting, Please try again. Please update JRE";
                 }
                 JOptionPane.showMessageDialog(form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll, str1);
-                dialog.enableControls();
+                if (dialog != null) {
+                    dialog.enableControls();
+                }
+                return false;
             }
 
             String t[] = str.split("\\|");
