@@ -3,6 +3,8 @@ package tradeapp;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.lang.String;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
@@ -24,6 +26,8 @@ final class MarkDeliveryListener implements ActionListener {
       String temp2 = "";
       String clientId = "";
       String markstring = "";
+      List<JTextField> markedFields = new ArrayList<JTextField>();
+      List<String> markedTexts = new ArrayList<String>();
 
       rowNum = this.owner.transformationModel.getRowCount();
       if (rowNum != 0) {
@@ -44,6 +48,8 @@ final class MarkDeliveryListener implements ActionListener {
                      if (availQuan >= enteredQuan) {
                         // An accepted field is cleared and locked so the same row cannot be marked
                         // twice.
+                        markedFields.add(markField);
+                        markedTexts.add(temp2);
                         markField.setText("");
                         markField.setEnabled(false);
                         clientId = this.owner.transformationModel.getValueAt(i, 0).toString();
@@ -62,15 +68,19 @@ final class MarkDeliveryListener implements ActionListener {
             }
          }
 
-         try {
-            btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp(markstring));
-         } catch (Exception ex) {
-            ;
-         }
-
          if (markstring.equalsIgnoreCase("")) {
             JOptionPane.showMessageDialog(this.owner, "Delivery quantity not entered ");
             return;
+         }
+
+         try {
+            btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp(markstring));
+         } catch (Exception ex) {
+            for (int j = 0; j < markedFields.size(); ++j) {
+               markedFields.get(j).setText(markedTexts.get(j));
+               markedFields.get(j).setEnabled(true);
+            }
+            JOptionPane.showMessageDialog(this.owner, "Error: Couldnot Mark Delivery. Reason: Connection not available");
          }
       } else {
          JOptionPane.showMessageDialog(this.owner, "No Data Found. Reason: Nothing in your Holding ");
