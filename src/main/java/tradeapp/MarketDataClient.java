@@ -46,6 +46,12 @@ public final class MarketDataClient implements Runnable {
 				break;
 			} catch (Exception e) {
 				try {
+					if (socket != null) {
+						socket.close();
+					}
+				} catch (Exception ce) {
+				}
+				try {
 					connected = false;
 					Thread.currentThread();
 					Thread.sleep(2000);
