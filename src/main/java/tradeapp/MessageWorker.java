@@ -100,8 +100,8 @@ public final class MessageWorker implements Runnable {
 
 	/**
 	 * The lock is this instance's monitor, and each incoming batch has its own MessageWorker. It
-	 * therefore orders only the messages of one batch; separate workers can still reach the shared
-	 * static buffers at the same time.
+	 * therefore orders only the messages of one batch; updates of the shared static buffers also
+	 * take the class lock, so separate workers apply them one at a time.
 	 */
 	private synchronized void dispatch(String ans[], String s1)
 			throws IOException {
@@ -198,9 +198,11 @@ public final class MessageWorker implements Runnable {
 		if (ans[0].equalsIgnoreCase("CCLST")) {
 			// ans[0] is reused only as a temporary for the old value of init. The decoded text is
 			// appended without adding a separator.
-			ans[0] = btnClientID.init;
-			btnClientID.init = (new StringBuilder(String.valueOf(ans[0])))
-					.append(decode(ans[1])).toString();
+			synchronized (MessageWorker.class) {
+				ans[0] = btnClientID.init;
+				btnClientID.init = (new StringBuilder(String.valueOf(ans[0])))
+						.append(decode(ans[1])).toString();
+			}
 			return;
 		}
 
@@ -224,9 +226,11 @@ public final class MessageWorker implements Runnable {
 
 		if (ans[0].equalsIgnoreCase("CSLST")) {
 			String s = "";
-			String encrypt = btnClientID.encrypt;
-			btnClientID.encrypt = (new StringBuilder(String.valueOf(encrypt))).append(ans[1]).append(s)
-					.toString();
+			synchronized (MessageWorker.class) {
+				String encrypt = btnClientID.encrypt;
+				btnClientID.encrypt = (new StringBuilder(String.valueOf(encrypt))).append(ans[1]).append(s)
+						.toString();
+			}
 			return;
 		}
 
@@ -255,9 +259,11 @@ public final class MessageWorker implements Runnable {
 		// each record must bring its own '*'. The record needs at least four '|' fields. An empty
 		// _password makes charAt(0) throw.
 		if (ans[0].equalsIgnoreCase("TRADERLIST")) {
-			String init = btnClientID.init;
-			btnClientID.init = (new StringBuilder(String.valueOf(init))).append((s1)
-					.substring(12)).toString();
+			synchronized (MessageWorker.class) {
+				String init = btnClientID.init;
+				btnClientID.init = (new StringBuilder(String.valueOf(init))).append((s1)
+						.substring(12)).toString();
+			}
 
 			String account[] = (s1).substring(12).split("\\|");
 			if (btnClientID._password.charAt(0) == 'C') {
@@ -273,9 +279,11 @@ public final class MessageWorker implements Runnable {
 		}
 
 		if (ans[0].equalsIgnoreCase("SYMBOLDATA")) {
-			String encrypt = btnClientID.encrypt;
-			btnClientID.encrypt = (new StringBuilder(String.valueOf(encrypt))).append((s1)
-					.substring(12)).toString();
+			synchronized (MessageWorker.class) {
+				String encrypt = btnClientID.encrypt;
+				btnClientID.encrypt = (new StringBuilder(String.valueOf(encrypt))).append((s1)
+						.substring(12)).toString();
+			}
 			return;
 		}
 
@@ -356,22 +364,26 @@ public final class MessageWorker implements Runnable {
 
 		if (ans[0].equalsIgnoreCase("TRADELOG")) {
 
-			String log = btnClientID.AESINTERFACE;
-			// "~TRADELOG|" is 10 characters. Plain text is appended here, while CTRADELOG appends
-			// the decoded form of field 1.
-			btnClientID.AESINTERFACE = (new StringBuilder(String.valueOf(log))).append((s1)
-					.substring(10)).toString();
+			synchronized (MessageWorker.class) {
+				String log = btnClientID.AESINTERFACE;
+				// "~TRADELOG|" is 10 characters. Plain text is appended here, while CTRADELOG appends
+				// the decoded form of field 1.
+				btnClientID.AESINTERFACE = (new StringBuilder(String.valueOf(log))).append((s1)
+						.substring(10)).toString();
+			}
 			return;
 		}
 
 		if (ans[0].equalsIgnoreCase("CTRADELOG")) {
 
 			String oper = ans[1];
-			String tempNew = btnClientID.AESINTERFACE;
+			synchronized (MessageWorker.class) {
+				String tempNew = btnClientID.AESINTERFACE;
 
-			tempNew = (new StringBuilder(String.valueOf(tempNew)))
-					.append(decode(oper)).toString();
-			btnClientID.AESINTERFACE = tempNew;
+				tempNew = (new StringBuilder(String.valueOf(tempNew)))
+						.append(decode(oper)).toString();
+				btnClientID.AESINTERFACE = tempNew;
+			}
 			return;
 		}
 
@@ -1229,16 +1241,15 @@ public final class MessageWorker implements Runnable {
 		}
 
 		if (ans[0].equalsIgnoreCase("Z1")) {
-			// The market state text is only stored when the message window is open, so with it
-			// closed keyBytes keeps its previous value.
+			// The market state text is stored whether or not the message window is open.
 			this.desktop.TRANSFORMATION();
 			dm pwZ;
 			if ((pwZ = (dm) this.desktop
 					.a("Message Window")) != null) {
 				pwZ.tradeapp(" The Market Is Pre Open.", new Color(225, 225,
 						0), new Color(36, 83, 125));
-				btnClientID.keyBytes = "preopen";
 			}
+			btnClientID.keyBytes = "preopen";
 			return;
 		}
 
@@ -1249,8 +1260,8 @@ public final class MessageWorker implements Runnable {
 					.a("Message Window")) != null) {
 				pwZ.tradeapp(" The Market is Open.", new Color(225, 225, 0), new Color(
 						36, 83, 125));
-				btnClientID.keyBytes = "open";
 			}
+			btnClientID.keyBytes = "open";
 			return;
 		}
 
@@ -1261,8 +1272,8 @@ public final class MessageWorker implements Runnable {
 					.a("Message Window")) != null) {
 				pwZ.tradeapp(" The Market Is Close.", new Color(225, 225, 0),
 						new Color(36, 83, 125));
-				btnClientID.keyBytes = "close";
 			}
+			btnClientID.keyBytes = "close";
 			return;
 		}
 
@@ -1590,17 +1601,21 @@ public final class MessageWorker implements Runnable {
 			}
 			return;
 		} else if (ans[0].equalsIgnoreCase("C2")) {
-			String vap = spec.AES;
-			// Takes the whole batch string value, not this message, and drops its first three
-			// characters.
-			vap += value.substring(3);
-			spec.AES = vap;
+			synchronized (MessageWorker.class) {
+				String vap = spec.AES;
+				// Takes the whole batch string value, not this message, and drops its first three
+				// characters.
+				vap += value.substring(3);
+				spec.AES = vap;
+			}
 			return;
 		}
 
 		else if (ans[0].equalsIgnoreCase("C3")) {
-			value += spec.AES;
-			spec.AES = "";
+			synchronized (MessageWorker.class) {
+				value += spec.AES;
+				spec.AES = "";
+			}
 			clientName ln;
 			if ((ln = (clientName) this.desktop
 					.a("Accounts List")) != null) {
@@ -1618,9 +1633,11 @@ public final class MessageWorker implements Runnable {
 
 			// The whole batch string, with the buffered C2 text added, is passed to the accounts
 			// window, and the buffer is then emptied.
-			value += spec.AES;
+			synchronized (MessageWorker.class) {
+				value += spec.AES;
 
-			spec.AES = "";
+				spec.AES = "";
+			}
 			clientName ln;
 			if ((ln = (clientName) this.desktop
 					.a("Accounts List")) != null) {
