@@ -159,6 +159,7 @@ final class OrderSubmitListener implements ActionListener{
             catch ( Exception e ) {}
             return ;
         }
+        txtnewPassword ci = null;
         if ( !ot.equals("CHANGE") ){
             // passwordMode must be non-empty, or charAt throws. A leading 'C' sends an encoded D
             // message after a confirmation. Anything else sends a plain ~ORDER message without
@@ -205,9 +206,13 @@ final class OrderSubmitListener implements ActionListener{
                         f.disableControls();
                         return ;
                     }
-                    catch ( Exception ex ) {}
+                    catch ( Exception ex ) {
+                        f.messageLabel.setText( "Order could not be sent." );
+                        f.setEnabled(true);
+                    }
                     return ;
                 }
+                f.setEnabled(true);
                 if ( i == JOptionPane.CANCEL_OPTION ){
                     f.volumeField.grabFocus();
                     return ;
@@ -238,7 +243,10 @@ final class OrderSubmitListener implements ActionListener{
                 f.disableControls();
                     return ;
                 }
-                catch ( Exception ex ) {}
+                catch ( Exception ex ) {
+                    f.messageLabel.setText( "Order could not be sent." );
+                    f.setEnabled(true);
+                }
                 return ;
             }
         }
@@ -246,7 +254,7 @@ final class OrderSubmitListener implements ActionListener{
             try{
                 // If savedClient is set, it is swapped into the panel for the CHANGE message. The
                 // panel's own client is kept in ci.
-                txtnewPassword ci = null;
+                ci = null;
                 if ( f.newPassword != null ){
                     ci = f.owner.clientID;
                     f.owner.clientID = f.newPassword;
@@ -291,7 +299,12 @@ final class OrderSubmitListener implements ActionListener{
                 f.disableControls();
                 return ;
             }
-            catch ( Exception ex ) {}
+            catch ( Exception ex ) {
+                if ( f.newPassword != null && f.owner.clientID == f.newPassword )
+                    f.owner.clientID = ci;
+                f.messageLabel.setText( "Order could not be sent." );
+                f.setEnabled(true);
+            }
             return ;
     }
 
