@@ -517,6 +517,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				return true;
 			}
 		}
+		contract = orderId;
 		// A new row is added only when each filter field is empty or equals the value ignoring
 		// case, and the market combo shows that market or "ALL". The Buy and Sell boxes are not
 		// consulted here.
@@ -786,8 +787,9 @@ public class OutstandingOrders extends JInternalFrame implements
 				txtnewPassword fli = null;
 				enm = ordersById.elements();
 				while (enm.hasMoreElements()) {
-					fli = (txtnewPassword) enm.nextElement();
-					if (fli.lang.equals(contract)) {
+					txtnewPassword cand = (txtnewPassword) enm.nextElement();
+					if (cand.lang.equals(contract)) {
+						fli = cand;
 						fli.TRANSFORMATION = status;
 						fli.AES = price;
 						fli.a = quantity;
@@ -1224,8 +1226,8 @@ public class OutstandingOrders extends JInternalFrame implements
 					ty.setBackground(new Color(167, 220, 246));
 					ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[2] = ty;
-					sp = new JLabel(Vtrade.moneyFormat.format(new Float(li.AES)
-							.floatValue()), SwingConstants.RIGHT);
+					sp = new JLabel((li.AES.equals("Mkt") ? li.AES : Vtrade.moneyFormat.format(new Float(li.AES)
+							.floatValue())), SwingConstants.RIGHT);
 					sp.setForeground(new Color(0, 65, 0));
 					sp.setOpaque(true);
 					sp.setBackground(new Color(167, 220, 246));
@@ -1322,7 +1324,7 @@ public class OutstandingOrders extends JInternalFrame implements
 						buyQty = buyQty
 								+ new Integer(li.a).intValue();
 						buyWeighted = buyWeighted
-								+ (new Float(li.AES).floatValue() * (new Integer(
+								+ ((li.AES.equals("Mkt") ? 0f : new Float(li.AES).floatValue()) * (new Integer(
 										li.a).intValue()));
 						// Float division: a zero quantity sum gives NaN or Infinity, not an
 						// exception. Example: 100 at 10.0 then 50 at 12.0 gives buyQty 150,
@@ -1348,8 +1350,8 @@ public class OutstandingOrders extends JInternalFrame implements
 					ty.setBackground(new Color(227, 211, 162));
 					ty.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[2] = ty;
-					sp = new JLabel(Vtrade.moneyFormat.format(new Float(li.AES)
-							.floatValue()), SwingConstants.RIGHT);
+					sp = new JLabel((li.AES.equals("Mkt") ? li.AES : Vtrade.moneyFormat.format(new Float(li.AES)
+							.floatValue())), SwingConstants.RIGHT);
 					sp.setOpaque(true);
 					sp.setBackground(new Color(227, 211, 162));
 					sp.setFont(new java.awt.Font("SansSerif", 0, 14));
@@ -1434,7 +1436,7 @@ public class OutstandingOrders extends JInternalFrame implements
 						sellQty = sellQty
 								+ new Integer(li.a).intValue();
 						sellWeighted = sellWeighted
-								+ (new Float(li.AES).floatValue() * (new Integer(
+								+ ((li.AES.equals("Mkt") ? 0f : new Float(li.AES).floatValue()) * (new Integer(
 										li.a).intValue()));
 						sellAvg = sellWeighted / sellQty;
 					}
@@ -1843,7 +1845,7 @@ public class OutstandingOrders extends JInternalFrame implements
 			JLabel ty = (JLabel) tableModel.getValueAt(orderTable
 					.getSelectedRow(), 2);
 			String ty1 = ty.getText().trim();
-			if (st.charAt(0) == 'P' || st.charAt(0) == 'I') {
+			if (st.startsWith("P") || st.startsWith("I")) {
 				// Left double click acts only on sides spelled exactly BUY or SELL, ignoring case.
 				// LBUY, SHORT and the (SL) sides are excluded.
 				if (SwingUtilities.isLeftMouseButton(e)
@@ -1941,6 +1943,8 @@ public class OutstandingOrders extends JInternalFrame implements
 						else
 							cnfrm.sideBox.setSelectedItem("SELL");
 					}
+					if (null == cnfrm)
+						return;
 					try {
 						cnfrm.setSelected(true);
 					} catch (Exception ty3) {
@@ -1950,7 +1954,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					cnfrm.setTitle("Cancel order");
 					cnfrm.contentPanel.setBackground(new Color(255, 255, 255));
 					cnfrm.sideBox.setEnabled(false);
-					cnfrm.sideBox.setEnabled(false);
+					cnfrm.orderTypeBox.setEnabled(false);
 					cnfrm.typeBox.setEnabled(false);
 					JLabel st1 = (JLabel) tableModel.getValueAt(orderTable
 							.getSelectedRow(), 1);
