@@ -11,6 +11,7 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
@@ -116,10 +117,12 @@ public class PointsAndFiguresFrame extends JInternalFrame implements InternalFra
 			chart.data = "";
 			chart.repaint();
 			// Everything is trimmed and the symbol is upper-cased. Symbol abc, block 5 and
-			// reversal 3 give F|ABC|5|3. Write errors are ignored.
+			// reversal 3 give F|ABC|5|3. A write error is shown to the user.
 			loader.feed.output.writeUTF(new StringBuilder("F|").append(symbolField.getText().trim().toUpperCase()).append("|").append(blockSizeField.getText().trim()).append("|").append(reversalField.getText().trim()).toString());
 		}
-		catch (Exception _ex) { }
+		catch (Exception _ex) {
+			JOptionPane.showMessageDialog(this, "The request could not be sent to the feed.", "Points and Figures", JOptionPane.ERROR_MESSAGE);
+		}
 	}
 
 
