@@ -4,6 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
+import java.math.BigDecimal;
 import java.util.LinkedList;
 
 final class PrintReportAction implements ActionListener {
@@ -41,14 +42,14 @@ final class PrintReportAction implements ActionListener {
         list2.portfolioRows.add(String.valueOf(linkedListdata.fitTo11("Symbol", 11)) + linkedListdata.padLeft("Quantity", 10) + linkedListdata.padLeft("Avg", 10) + linkedListdata.padLeft("Sold Qty", 10) + linkedListdata.padLeft("SRate", 10) + linkedListdata.padLeft("OutstandingSell", 18) + linkedListdata.padLeft("Unreal P/L", 12) + linkedListdata.padLeft("Mkt Value", 15));
         list2.portfolioRows.add("------------------------------------------------------------------------------------------------------------");
         final int tableRowCount2 = list2.securityTable.tradeapp.getRowCount();
-        int n2 = 0;
-        int n3 = 0;
+        BigDecimal n2 = BigDecimal.ZERO;
+        BigDecimal n3 = BigDecimal.ZERO;
         for (int n4 = 0; n4 < tableRowCount2; ++n4) {
             list2.portfolioRows.add(String.valueOf(linkedListdata.fitTo11(String.valueOf(list2.securityTable.tradeapp.getValueAt(n4, 0)), 11)) + linkedListdata.padLeft(new StringBuilder().append(list2.securityTable.tradeapp.getValueAt(n4, 1)).toString(), 10) + linkedListdata.padLeft(new StringBuilder().append(list2.securityTable.tradeapp.getValueAt(n4, 2)).toString(), 10) + linkedListdata.padLeft(new StringBuilder().append(list2.securityTable.tradeapp.getValueAt(n4, 3)).toString(), 10) + linkedListdata.padLeft(new StringBuilder().append(list2.securityTable.tradeapp.getValueAt(n4, 4)).toString(), 10) + linkedListdata.padLeft(new StringBuilder().append(list2.securityTable.tradeapp.getValueAt(n4, 5)).toString(), 18) + linkedListdata.padLeft(new StringBuilder().append(list2.securityTable.tradeapp.getValueAt(n4, 6)).toString(), 12) + linkedListdata.padLeft(new StringBuilder().append(list2.securityTable.tradeapp.getValueAt(n4, 7)).toString(), 15));
-            // Each value is cut to an int before it is added, e.g. 12.7 and 3.9 give 15, not 16. A
-            // cell that does not parse as a float throws and stops the print.
-            n2 += new Float(list2.securityTable.tradeapp.getValueAt(n4, 6).toString()).intValue();
-            n3 += new Float(list2.securityTable.tradeapp.getValueAt(n4, 7).toString()).intValue();
+            // Each value is added in full, e.g. 12.7 and 3.9 give 16.6. A
+            // cell that does not parse as a number throws and stops the print.
+            n2 = n2.add(new BigDecimal(list2.securityTable.tradeapp.getValueAt(n4, 6).toString().trim()));
+            n3 = n3.add(new BigDecimal(list2.securityTable.tradeapp.getValueAt(n4, 7).toString().trim()));
         }
         list2.portfolioRows.add("------------------------------------------------------------------------------------------------------------");
         // Widths 12 and 15 match the Unreal P/L and Mkt Value columns, so the totals sit under
