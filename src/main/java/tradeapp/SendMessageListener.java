@@ -63,7 +63,8 @@ final class SendMessageListener
         }
         catch(Exception exception)
         {
-            // Any exception, including a failed write, is swallowed and the user sees nothing.
+            // Any exception, including a failed write, is reported to the user.
+            JOptionPane.showMessageDialog(frame, " Message could not be sent", "Message", 0);
             return;
         }
     }
