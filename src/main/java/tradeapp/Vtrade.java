@@ -9,9 +9,11 @@ import java.math.RoundingMode;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Hashtable;
+import java.util.Locale;
 import java.util.StringTokenizer;
 
 import javax.swing.UIManager;
@@ -171,8 +173,12 @@ public class Vtrade {
             Date date = sampleCalendar.getTime();
             DateFormat sdf = DateFormat.getDateInstance(DateFormat.SHORT);
             String currentDate = sdf.format(date);
-            // This assumes the locale's short date has three "/"-separated parts and a two-digit
-            // year. For example, "3/7/24" gives "03", "07" and "2024". Any other shape throws, and
+            if (currentDate.indexOf('/') < 0) {
+                currentDate = new SimpleDateFormat("M/d/yy", Locale.US).format(date);
+            }
+            // A short date without "/" is replaced by the M/d/yy form. This assumes three
+            // "/"-separated parts and a two-digit year. For example, "3/7/24" gives "03", "07"
+            // and "2024". Any other shape throws, and
             // the catch below skips the directory and look-and-feel steps.
             StringTokenizer stz = new StringTokenizer(currentDate, "/");
             String currentDay = stz.nextToken();
