@@ -12,7 +12,7 @@ public final class a {
 		this.tradeapp = account;
 		this.AES = katsCode;
 		this.a = name;
-		this.java = true;
+		this.java = active;
 	}
 
 	String tradeapp;
