@@ -16,6 +16,7 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
@@ -326,7 +327,11 @@ public class agentclientdata extends JInternalFrame
             }
             catch (Exception exception)
             {
-                // A failed write is dropped without notice, leaving the table empty.
+                // A failed write leaves the table empty and the user is told the request failed.
+                exception.printStackTrace();
+                JOptionPane.showMessageDialog(this,
+                    "The request could not be sent: " + exception.getMessage(),
+                    "Top 25", JOptionPane.ERROR_MESSAGE);
                 return;
             }
         }
