@@ -748,7 +748,10 @@ public class btnClientID extends JFrame
             byte bytes[] = message.getBytes("UTF-8");
             flag.write(bytes, 0, bytes.length);
         }
-        catch(Exception exception) { }
+        catch(Exception exception) {
+            System.out.println(exception.toString());
+            javax.swing.SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(null, "Request could not be sent to the server.", "Alert", 0));
+        }
     }
 
     private static void readServerName() {
@@ -1663,7 +1666,8 @@ public class btnClientID extends JFrame
                 }
                 if("ALLSHR".equalsIgnoreCase(fields[index].trim())) {
                     volumeLabel.setText((new StringBuilder("Volume: ")).append(noDecimalFormat.format((new Double(entry.date)).doubleValue())).toString());
-                    averageLabel.setText((new StringBuilder("Average: ")).append(twoDecimalFormat.format((new Double(entry.note)).doubleValue() / (new Double(entry.date)).doubleValue())).toString());
+                    if((new Double(entry.date)).doubleValue() != 0.0D)
+                        averageLabel.setText((new StringBuilder("Average: ")).append(twoDecimalFormat.format((new Double(entry.note)).doubleValue() / (new Double(entry.date)).doubleValue())).toString());
                     valueLabel.setText((new StringBuilder("Value: ")).append(twoDecimalFormat.format((new Double(entry.note)).doubleValue())).toString());
                     advancersLabel.setText((new StringBuilder("\u25B2 ")).append(fields[0].substring(fields[0].indexOf("|") + 1)).toString());
                     declinersLabel.setText((new StringBuilder("\u25BC ")).append(fields[1]).toString());
