@@ -15,6 +15,7 @@ final class btnSearch extends AbstractAction {
         try {
             btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp("E9"));
         }catch(Exception ex) {
+            ex.printStackTrace();
         
         }
         this.client.client.lang();
