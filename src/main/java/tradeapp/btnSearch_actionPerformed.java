@@ -33,6 +33,7 @@ final class btnSearch_actionPerformed extends MouseAdapter {
     public final void mouseReleased(MouseEvent me) {
         TableColumn tc;
         int col = this.header.columnAtPoint(me.getPoint());
+        if (col < 0) return;
         String colName = (tc = this.owner.java_2.getColumn(col)).getHeaderValue().toString();
         
         if (colName.equalsIgnoreCase("Symbol")) {
