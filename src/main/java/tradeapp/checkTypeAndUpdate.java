@@ -14,6 +14,7 @@ final class checkTypeAndUpdate implements ActionListener {
     }
     public final void actionPerformed(ActionEvent e) {
         String checkedList = "";
+        java.util.List<JCheckBox> sentBoxes = new java.util.ArrayList<JCheckBox>();
         int rowCnt = this.panelDelivery.cancelTable.getRowCount();
         if (rowCnt != 0) {
             JCheckBox ck;
@@ -22,14 +23,25 @@ final class checkTypeAndUpdate implements ActionListener {
                     String symbol = this.panelDelivery.cancelModel.getValueAt(i, 0).toString();
                     String qty = this.panelDelivery.cancelModel.getValueAt(i,1).toString();
                     checkedList = String.valueOf(checkedList)+"M2|"+btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll+"|"+symbol+"|"+qty+"|*";
+                    if (ck.isEnabled()) {
+                        sentBoxes.add(ck);
+                    }
                     ck.setEnabled(false);
                     ck.setFocusable(false);
                 }
             }
+            if (checkedList.isEmpty()) {
+                JOptionPane.showMessageDialog(this.panelDelivery, "Your Marked Delivery Quantity is 0");
+                return;
+            }
             try {
                 btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp(checkedList));
             }catch(Exception ex) {
-            
+                for (JCheckBox box : sentBoxes) {
+                    box.setEnabled(true);
+                    box.setFocusable(true);
+                }
+                JOptionPane.showMessageDialog(this.panelDelivery, "Delivery request could not be sent: " + ex.getMessage());
             }
         }
         else {
