@@ -4,6 +4,7 @@ import java.awt.event.ActionListener;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 import java.util.LinkedList;
+import javax.swing.JOptionPane;
 
 /**
  * The Account Statement's Print button: prints the frame's lines in jobs of at most 50 lines.
@@ -29,6 +30,8 @@ final class clinit
                         printerJob.print();
                     } catch (PrinterException e) {
                         System.out.println(e);
+                        JOptionPane.showMessageDialog(null, "Printing failed: " + e.getMessage(), "Print", JOptionPane.ERROR_MESSAGE);
+                        return;
                     }
                     page = new LinkedList();
                 }
@@ -39,6 +42,7 @@ final class clinit
                     printerJob.print();
                 } catch (PrinterException e) {
                     System.out.println(e);
+                    JOptionPane.showMessageDialog(null, "Printing failed: " + e.getMessage(), "Print", JOptionPane.ERROR_MESSAGE);
                 }
             }
         }
