@@ -51,10 +51,11 @@ public class columns extends JInternalFrame
         a += files.length;
         for(int index = 0; index < files.length; index++)
         {
+            Socket socket = null;
             try
             {
                 // The update files are served on the login port of the host the login used.
-                Socket socket = new Socket(host, 5004);
+                socket = new Socket(host, 5004);
                 new DataOutputStream(socket.getOutputStream()).writeUTF(files[index]);
                 long size = new DataInputStream(socket.getInputStream()).readLong();
                 tradeapp.setMaximum(tradeapp.getMaximum() + (int)size);
@@ -63,6 +64,21 @@ public class columns extends JInternalFrame
             catch(Exception exception)
             {
                 exception.printStackTrace();
+                synchronized(FileDownloader.class)
+                {
+                    a--;
+                }
+                if(socket != null)
+                {
+                    try
+                    {
+                        socket.close();
+                    }
+                    catch(Exception closeException)
+                    {
+                        closeException.printStackTrace();
+                    }
+                }
             }
         }
     }
