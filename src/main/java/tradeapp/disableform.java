@@ -17,8 +17,7 @@ class disableform implements Runnable {
     }
 
     public final void run() {
-        try {
-            ServerSocket serverSocket = new ServerSocket(port);
+        try (ServerSocket serverSocket = new ServerSocket(port)) {
             serverSocket.setSoTimeout(1000);
             while (RemoteServer.a()) {
                 try {
