@@ -18,6 +18,6 @@ final class displayURL extends FocusAdapter
     public final void focusGained(FocusEvent e)
     {
         owner.ALGORITHM.setSelectionStart(0);
-        owner.ALGORITHM.setSelectionEnd(10);
+        owner.ALGORITHM.setSelectionEnd(owner.ALGORITHM.getText().length());
     }
 }
