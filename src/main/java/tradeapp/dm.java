@@ -609,9 +609,9 @@ public class dm extends JInternalFrame
           Float tmp = new Float(price) + new Float(compparty);
           Float pos = new Float(Vtrade.moneyFormat.format(tmp.floatValue()));
           String name2 = "";
-          // Only an exact "BUY" turns into SELL; every other side, including LBUY, SELL, SHORT and
-          // lowercase "buy", produces a BUY counter order.
-          if (compside.equals("BUY")) {
+          // BUY and LBUY, in any case, turn into SELL; every other side, including SELL and
+          // SHORT, produces a BUY counter order.
+          if ((compside.equalsIgnoreCase("BUY")) || (compside.equalsIgnoreCase("LBUY"))) {
             name2 = "SELL";
           }
           else {
@@ -624,6 +624,7 @@ public class dm extends JInternalFrame
           }
           catch (Exception localException5)
           {
+            localException5.printStackTrace();
           }
         }
       }
@@ -632,6 +633,7 @@ public class dm extends JInternalFrame
         btnClientID.AES("MessagesLog.txt", in);
     }
     catch (Exception e) {
+      e.printStackTrace();
     }
   }
 
@@ -648,7 +650,7 @@ public class dm extends JInternalFrame
 
       String[] f = t[1].split("\\:");
       Integer hour = new Integer(f[0]);
-      Integer shiftedHour = new Integer(hour.intValue() + 5);
+      Integer shiftedHour = new Integer((hour.intValue() + 5) % 24);
       return shiftedHour.toString() + ":" + f[1] + ":" + f[2];
     }
     catch (Exception e) {
@@ -719,7 +721,7 @@ public class dm extends JInternalFrame
         }
 
         String temp = "";
-        if (tokens.length > 35)
+        if (tokens.length > 37)
         {
           if (tokens[36].length() > 0)
           {
