@@ -300,7 +300,7 @@ public class downLoader extends JInternalFrame
     column
         .setPreferredWidth((int)(width / 20.56D));
     column = this.columnModel
-        .getColumn(14);
+        .getColumn(15);
     column
         .setPreferredWidth((int)(width / 20.56D));
     this.table.setModel(this.tableModel);
@@ -1047,7 +1047,7 @@ public class downLoader extends JInternalFrame
             .setForeground(this.stableColor);
       }
       label = (javax.swing.JLabel)this.tableModel
-          .getValueAt(row, 14);
+          .getValueAt(row, 13);
       label.setBackground(color);
       label.setFont(new Font("Ms Sans Serif",
           1, this.fontSize));
