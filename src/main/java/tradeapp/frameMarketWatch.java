@@ -269,10 +269,10 @@ public class frameMarketWatch extends JInternalFrame implements InternalFrameLis
 		if (tokens.length == 9) {
 			nameValue.setText(tokens[4]);
 			accountValue.setText(tokens[3]);
-			telephoneValue.setText(tokens[9]);
+			telephoneValue.setText("");
 			emailValue.setText(tokens[5]);
 			addressValue.setText(tokens[6] + " " + tokens[7] + " " + tokens[8]);
-			mobileValue.setText(tokens[10]);
+			mobileValue.setText("");
 			katsCodeValue.setText(tokens[2]);
 		} else {
 			// This path reads up to index 10, so the array needs at least 11 tokens or an
