@@ -527,7 +527,10 @@ private void initSourceLabel() {
        data = (JLabel)mwf.tableModel.getValueAt(mwf.selectedRow, 2);
        computeLimits(new Float(data.getText()).floatValue(),typeBox.getSelectedItem().toString());
        } 
-	   catch (Exception ignore2) {};
+	   catch (Exception ignore2) {
+	     this.lowerLimitLabel.setText("");
+	     this.upperLimitLabel.setText("");
+	   };
 			
        data = (JLabel)mwf.tableModel.getValueAt(mwf.selectedRow, 4);
        this.bidVolumeLabel.setText(data.getText());
@@ -1095,6 +1098,7 @@ final boolean validateForm()
         if (mwf != null) 
         {
         boolean isFound = false;
+        SymbolRecord found = null;
         int row = 0;
         Enumeration enumeration = null;
        if(mwf.page1Button.isSelected())
@@ -1117,6 +1121,7 @@ final boolean validateForm()
             if (sx.AES.equalsIgnoreCase(symbol) && sx.java.equalsIgnoreCase(type))
             {
              isFound = true;
+             found = sx;
              row = Integer.valueOf(sx.tradeapp).intValue();
              break;
             }
@@ -1145,9 +1150,8 @@ final boolean validateForm()
    	   }
            String[] SubTitle=btnClientID.a(this.getTitle(),":");
            String title=SubTitle[0];
+           if (sdx == null) sdx = found;
            setTitle(title+" :: " +  sdx.a);
-           data = (JLabel)mwf.tableModel.getValueAt(row, 2);
-           computeLimits(new Float(data.getText()).floatValue(),typeBox.getSelectedItem().toString());
            try {
             mwf.feed.output.writeUTF("P1|" + sdx.AES + "|" + sdx.java );
             } 
@@ -1155,6 +1159,8 @@ final boolean validateForm()
             {
             System.out.println(ee.toString());
             }
+           data = (JLabel)mwf.tableModel.getValueAt(row, 2);
+           computeLimits(new Float(data.getText()).floatValue(),typeBox.getSelectedItem().toString());
 		          } catch (Exception ignore) {}
 
             data = (JLabel)mwf.tableModel.getValueAt(row, 4);
@@ -1181,6 +1187,7 @@ final boolean validateForm()
               mwf.feed.send("SYMBOLREQ|"+mwf.symbolList+symbol+",|"+mwf.typeList+type+",|$ONESYMBOLREQ|"+symbol+"|"+type+"|$");
             }catch(Exception oe)
             {
+              this.messageLabel.setText("Symbol request failed ");
             }
           }
 
