@@ -151,8 +151,8 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
 
     addComponentListener(new print(this));
     // Throws if _password is empty. For a 'C' account the code is fixed and cannot be edited, and
-    // holdings are requested at once. This runs before the field is blanked further down, so
-    // requestHolding reads this text.
+    // holdings are requested at once. The field is not blanked further down for such an account,
+    // so requestHolding reads this text.
     if (client._password.charAt(0) == 'C') {
       accountField.setText(this.client.spec);
       accountField.setEditable(false);
@@ -193,7 +193,9 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
     accountLabel.setText("Account");
     topPanel.add(accountField, null);
     accountField.addActionListener(new ListDataActionListener(this));
-    accountField.setText("");
+    if (client._password.charAt(0) != 'C') {
+      accountField.setText("");
+    }
     topPanel.add(refreshButton, null);
     refreshButton.setOpaque(false);
     refreshButton.setText("Refresh");
@@ -299,13 +301,16 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
         	   securityTable.tradeapp.removeRow(i);
        	  return(true);
          }
-         // An existing row is updated only in columns 1..5. Columns 6..8 keep the values they got
-         // when the row was added.
+         // An existing row is updated in columns 1..8. Fields 9, 8 and 7 go in reverse order into
+         // Unreal P/L, Mkt Value and Margin Val.
          securityTable.tradeapp.setValueAt(new Integer(StkStr[2]), i, 1);
          securityTable.tradeapp.setValueAt(new Float(StkStr[3]), i, 2);
          securityTable.tradeapp.setValueAt(new Integer(StkStr[4]), i, 3);
          securityTable.tradeapp.setValueAt(new Float(StkStr[5]), i, 4);
          securityTable.tradeapp.setValueAt(new Integer(StkStr[6]), i, 5);
+         securityTable.tradeapp.setValueAt(new Float(StkStr[9]), i, 6);
+         securityTable.tradeapp.setValueAt(new Float(StkStr[8]), i, 7);
+         securityTable.tradeapp.setValueAt(new Float(StkStr[7]), i, 8);
          return(true);
        }
      }
@@ -327,7 +332,7 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
    * Row 0 is removed once for each row, so the loop never indexes past the shrinking model.
    * Failures are ignored, and the calling thread then sleeps 10 ms.
    */
-  void clearTables() {
+  synchronized void clearTables() {
     try {
       for (int i = sessionTable.tradeapp.getRowCount(); i > 0; --i)
         sessionTable.tradeapp.removeRow(0);
