@@ -189,6 +189,10 @@ public class n
       this.getContentPane().repaint();
     }
     catch (Exception ee) {
+      ee.printStackTrace();
+      javax.swing.JOptionPane.showMessageDialog(this,
+          "Unable to request price history",
+          "Price History", 0);
     }
 
   }
@@ -282,7 +286,6 @@ public class n
     }
     try {
       java.io.File f = new File(fileName);
-      java.io.FileWriter writer = new java.io.FileWriter(f);
       java.lang.String temp = "";
 
       java.lang.String[] arr = new java.lang.String[data.length - 5];
@@ -301,8 +304,13 @@ public class n
              new Float(arr[i * 6 + 4]) + "," + arr[i * 6 + 5] +
              "\r\n");
       }
-      writer.write(temp);
-      writer.close();
+      java.io.FileWriter writer = new java.io.FileWriter(f);
+      try {
+        writer.write(temp);
+      }
+      finally {
+        writer.close();
+      }
 
       return true;
     }
