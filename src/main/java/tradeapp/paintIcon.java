@@ -27,6 +27,12 @@ final class paintIcon implements ActionListener {
 					JOptionPane.ERROR_MESSAGE);
 			flag = false;
 			form.passwordField.transferFocus();
+		} else if ( get1.matches( ".*[~|$].*")) {
+			JOptionPane.showMessageDialog( form,
+					"Please enter a valid Amount",
+					"Invalid Amount",
+					JOptionPane.ERROR_MESSAGE);
+			flag = false;
 		}
 
 		if ( flag ) {
@@ -56,6 +62,10 @@ final class paintIcon implements ActionListener {
 					form.amountField.setText("");
 
 				} catch ( Exception e1) {
+					JOptionPane.showMessageDialog( form,
+							"Cash Withdrawal Request could not be placed",
+							"Request Failed",
+							JOptionPane.ERROR_MESSAGE);
 				}
 			} else if ( responseint == JOptionPane.CANCEL_OPTION ) {
 				form.passwordField.transferFocus();
