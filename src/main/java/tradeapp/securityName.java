@@ -344,7 +344,9 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       // Runs after the symbol and type are copied in, so the first subscription uses them.
       tradeapp();
     }
-    catch (Exception e) { }
+    catch (Exception e) {
+      e.printStackTrace();
+    }
   }
   
   public void internalFrameOpened(javax.swing.event.InternalFrameEvent event) {}
@@ -393,12 +395,16 @@ public class securityName extends JInternalFrame implements InternalFrameListene
     float f = 0.0F;
     for (int i = 0; i < rows.length; i++)
     {
-      // Each row is split on commas as orders, volume, price. Volume and price are read before the
-      // length check, so every row needs at least three fields to get past these lines.
+      // Each row is split on commas as orders, volume, price. A one-field row clears the book, and
+      // a two-field row carries the price first.
       String[] fields = btnClientID.a(rows[i], ",");
+      if (fields.length == 1) {
+        clearLeft();
+        continue;
+      }
       Double volume = new Double(fields[1]);
       d += volume.doubleValue();
-      Float price = Float.valueOf(fields[2]);
+      Float price = Float.valueOf(fields[fields.length == 2 ? 0 : 2]);
       // f accumulates price times volume. For rows "3,100,10.5" and "2,300,10.0", d is 400 and f
       // is 4050, so the footer shows 4050 / 400 = 10.125.
       f = (float)(f + price.floatValue() * volume.doubleValue());
@@ -441,7 +447,7 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       leftModel.setValueAt(label, i, 2);
     }
     leftVolumeTotal.setText(Vtrade.formatWhole(d));
-    leftPctTotal.setText(Vtrade.formatDecimal(f / d));
+    leftPctTotal.setText(d == 0.0D ? "" : Vtrade.formatDecimal(f / d));
     repaint();
   }
   
@@ -457,9 +463,13 @@ public class securityName extends JInternalFrame implements InternalFrameListene
     for (int i = 0; i < rows.length; i++)
     {
       String[] fields = btnClientID.a(rows[i], ",");
+      if (fields.length == 1) {
+        clearRight();
+        continue;
+      }
       Double volume = new Double(fields[1]);
       d += volume.doubleValue();
-      Float price = Float.valueOf(fields[2]);
+      Float price = Float.valueOf(fields[fields.length == 2 ? 0 : 2]);
       f = (float)(f + price.floatValue() * volume.doubleValue());
       if (fields.length == 1) {
         clearRight();
@@ -498,7 +508,7 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       rightModel.setValueAt(label, i, 2);
     }
     rightVolumeTotal.setText(Vtrade.formatWhole(d));
-    rightPctTotal.setText(Vtrade.formatDecimal(f / d));
+    rightPctTotal.setText(d == 0.0D ? "" : Vtrade.formatDecimal(f / d));
     repaint();
   }
   
@@ -620,7 +630,10 @@ public class securityName extends JInternalFrame implements InternalFrameListene
           downloader.feed.send("~ONESYMBOLREQMBO|" + request + "|MBP$");
         }
       }
-      catch (Exception e) {}
+      catch (Exception e) {
+        clearAll();
+        return;
+      }
       // The tables are cleared and currentSymbol is moved to the new key only on a change. This
       // keeps old rows from showing under a new title.
       if (!request.equalsIgnoreCase(currentSymbol)) {
