@@ -562,10 +562,13 @@ private float vectorBytes=0;
         start.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll();
         tradeapp_3=true;
       }else{
-        // Reload path: empties AES, then passes the result of a() and 0 to the two-argument
-        // tradeapp.
+        // Reload path: empties AES, adds the header lines, sorts the result of a() and passes it
+        // with 0 to the two-argument tradeapp.
         start.AES.clear();
-        start.tradeapp(start.a(),0);
+        start.lang();
+        java.lang.Object[] trades = start.a();
+        tradeapp(trades);
+        start.tradeapp(trades,0);
       }
     } catch(Exception exception) {
       // Exceptions are only printed, so the frame stays open with whatever setup finished before
@@ -1825,10 +1828,10 @@ private void javax()
         if (_cipher == null) return tradeapp(type);
         try {
             File outFile = new File(_cipher);
-            FileWriter writer = new FileWriter(outFile);
             java.lang.String data = "Sam";
             if (type == 1) data = crypto();
             else if (type == 2) data = Cipher();
+            FileWriter writer = new FileWriter(outFile);
             writer.write(data);
             writer.close();
             return true;
@@ -2026,9 +2029,10 @@ private void javax()
       private static java.lang.String tradeapp(java.lang.String delim_type) {
         Calendar cl = Calendar.getInstance();
         Date date = cl.getTime();
-        // Style 3 is DateFormat.SHORT; the tokens are taken as month, day and year in that order.
+        // Style 3 is DateFormat.SHORT and is returned for an unknown type; the tokens come from a
+        // fixed month/day/year pattern, so they are month, day and year in that order.
         java.lang.String tempDate = DateFormat.getDateInstance(3).format(date);
-        StringTokenizer token = new StringTokenizer(tempDate, "/");
+        StringTokenizer token = new StringTokenizer(new java.text.SimpleDateFormat("M/d/yy", java.util.Locale.US).format(date), "/");
         java.lang.String month = token.nextToken();
         // A one-digit month such as 3 becomes "03"; the day is padded the same way.
         if (month.length() == 1)
@@ -2070,7 +2074,7 @@ private void javax()
     private static java.lang.String tradeapp(java.lang.String word, int total) {
         int len = word.length();
         if (len < total)
-            for (int i = len; i <= total; i++)
+            for (int i = len; i < total; i++)
                 word += " ";
         else
             word = word.substring(0, total);
