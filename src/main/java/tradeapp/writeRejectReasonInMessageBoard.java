@@ -469,10 +469,10 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
         float sumFValue = 0.0f;
         for (int i = 0; i < orderData.length; i++) {
             tmp = btnClientID.a(orderData[i], ",");
-            double dValue = new Double(tmp[1]);
+            double dValue = tmp.length > 1 ? new Double(tmp[1]) : 0.;
             // Totals include every entry, highlighted or not.
             sumDValue += dValue;
-            float fltVal = Float.valueOf(tmp[0]);
+            float fltVal = tmp.length > 1 ? Float.valueOf(tmp[0]) : 0.0f;
             sumFValue += (fltVal * dValue);
             if (tmp.length == 1) {
                 this.clearBuy();
@@ -510,6 +510,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
         // Rows below the last entry get empty text; their colours are left as they were.
         for (int i = orderData.length; i < 10; i++) {
             javax.swing.JLabel labelCell;
+            this.buyLabels[i] = null;
             labelCell = (JLabel) this.buyModel.getValueAt(i, 0);
             labelCell.setText("");
             this.buyModel.setValueAt(labelCell, i, 0);
@@ -541,9 +542,9 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
         float sumFValue = 0.0f;
         for (int i = 0; i < orderData.length; i++) {
             tmp = btnClientID.a(orderData[i], ",");
-            double dValue = new Double(tmp[1]);
+            double dValue = tmp.length > 1 ? new Double(tmp[1]) : 0.;
             sumDValue += dValue;
-            float fltVal = Float.valueOf(tmp[0]);
+            float fltVal = tmp.length > 1 ? Float.valueOf(tmp[0]) : 0.0f;
             sumFValue += (fltVal * dValue);
             if (tmp.length == 1) {
                 this.clearSell();
@@ -579,6 +580,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
         }
         for (int i = orderData.length; i < 10; i++) {
             javax.swing.JLabel labelCell;
+            this.sellLabels[i] = null;
             labelCell = (JLabel) this.sellModel.getValueAt(i, 2);
             labelCell.setText("");
             this.sellModel.setValueAt(labelCell, i, 2);
@@ -604,6 +606,8 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
         this.buyTotalField.setText("");
         this.sellAvgField.setText("");
         this.sellTotalField.setText("");
+        java.util.Arrays.fill(this.buyLabels, null);
+        java.util.Arrays.fill(this.sellLabels, null);
         for (int i = 0; i < 10; i++) {
             for (int j = 0; j < 3; j++) {
                 javax.swing.JLabel labelCell;
