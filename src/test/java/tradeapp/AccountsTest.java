@@ -225,6 +225,19 @@ class AccountsTest extends ProgramTest {
     }
 
     @Test
+    @Order(5)
+    void accountStatementKeepsTheCentsOfLargeBalances() throws Exception {
+        btnClientID w = login("CL001", "client1", "Message Window");
+        click(w, "Account Statement");
+        AccountStatementFrame st = (AccountStatementFrame) waitFor("the statement", () -> w.a("Account Statement"));
+        waitFor("the ledger", () -> rows(st.getContentPane()).size() >= 2);
+        new MessageWorker(w, "~LGR|L|9001|01/07/2024|OPENING BALANCE|1234567.89|0*L|9002|02/07/2024|Cash received - cheque 1123|100.25|0$", "").run();
+        assertEquals("1,234,567.89", field(st, "balanceLabel"));
+        List<String> r = rows(st.getContentPane());
+        assertEquals("02/07/2024|9002|Cash received - cheque 1123|0.00|100.25|1,234,668.14", r.get(r.size() - 1));
+    }
+
+    @Test
     @Order(6)
     void cashWithdrawalShowsTheBalanceRefusesTooMuchPlacesAndCancelsARequest() throws Exception {
         btnClientID w = login("CL002", "client2", "Message Window");
