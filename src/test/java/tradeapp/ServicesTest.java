@@ -210,4 +210,40 @@ class ServicesTest extends ProgramTest {
         assertTrue(seen.contains("Downloading has completed. Please Login Again."));
         assertTrue(java.util.Arrays.equals(Files.readAllBytes(Path.of("stubs/data/update.bin")), Files.readAllBytes(file)));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void anUpdateLargerThanFourAndAHalfMegabytesIsDownloadedWhole() throws Exception {
+        byte[] update = new byte[4_600_000];
+        new java.util.Random(7).nextBytes(update);
+        Path big = Files.write(home.resolve("update-big.bin"), update);
+        java.lang.reflect.Field store = server.getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object data = store.get(server);
+        java.lang.reflect.Field confField = data.getClass().getDeclaredField("conf");
+        confField.setAccessible(true);
+        java.util.Map<String, String> conf = (java.util.Map<String, String>) confField.get(data);
+        btnClientID w = window();
+        Path file = Path.of(Vtrade.baseDir + Vtrade.jarName);
+        Files.deleteIfExists(file);
+        String version = Vtrade.version;
+        Vtrade.version = "2.3.7.a";
+        conf.put("update", big.toString());
+        try {
+            login(w, "CL001", "client1");
+            JInternalFrame download = (JInternalFrame) waitFor("the Download window", () -> w.a("Download"));
+            int[] status = trapExit();
+            edt(() -> Gui.find(download.getContentPane(), JButton.class, "Download").doClick(0));
+            for (int i = 0; i < 600 && status[0] != 0; i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(0, status[0], "the end");
+        } finally {
+            System.setSecurityManager(null);
+            Vtrade.version = version;
+            conf.put("update", "update.bin");
+        }
+        assertTrue(seen.contains("Downloading has completed. Please Login Again."));
+        assertTrue(java.util.Arrays.equals(update, Files.readAllBytes(file)));
+    }
 }
