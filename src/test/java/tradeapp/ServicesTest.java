@@ -64,8 +64,9 @@ class ServicesTest extends ProgramTest {
         JInternalFrame[] frames = ((JInternalFrame) w.a("Market Watch")).getDesktopPane().getAllFrames();
         assertEquals(4, frames.length);
         int width = w.getWidth() / 4;
+        int height = frames[0].getDesktopPane().getHeight();
         for (int k = 0; k < frames.length; k++) {
-            assertEquals(new Rectangle(width * k, 0, width, width), frames[k].getBounds(), frames[k].getTitle());
+            assertEquals(new Rectangle(width * k, 0, width, height), frames[k].getBounds(), frames[k].getTitle());
         }
     }
 
