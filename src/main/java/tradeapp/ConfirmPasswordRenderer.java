@@ -39,7 +39,7 @@ final class ConfirmPasswordRenderer extends DefaultTableCellRenderer {
         // Selected cells keep the selection colours. Column 0 must equal "TOTAL " exactly,
         // trailing space included.
         if (!p_isSelected) {
-            if (p_table.getValueAt(p_row, 0).equals("TOTAL ")) {
+            if ("TOTAL ".equals(p_table.getValueAt(p_row, 0))) {
                 confirmPasswordRenderer.setBackground(new Color(200, 200, 200));
                 confirmPasswordRenderer.setFont(confirmPasswordRenderer.getFont().deriveFont(Font.BOLD));
                 confirmPasswordRenderer.setForeground(new Color(0, 0, 0));
