@@ -37,7 +37,7 @@ final class NewPasswordRenderer extends DefaultTableCellRenderer {
         // Styling applies only to unselected cells, and the label must be "TOTAL " with its
         // trailing space.
         if (!p_isSelected) {
-            if (p_table.getValueAt(p_row, 0).equals("TOTAL ")) {
+            if ("TOTAL ".equals(p_table.getValueAt(p_row, 0))) {
                 newPasswordRenderer.setBackground(new Color(200, 200, 200));
                 newPasswordRenderer.setFont(newPasswordRenderer.getFont().deriveFont(Font.BOLD));
                 newPasswordRenderer.setForeground(new Color(0, 0, 0));
