@@ -23,7 +23,7 @@ final class confirmPassword
     java.awt.Component c = super.getTableCellRendererComponent(table, value, isSelected,
         hasFocus, row, column);
     if (!isSelected) {
-      if (table.getValueAt(row, 0).equals("TOTAL ")) {
+      if ("TOTAL ".equals(table.getValueAt(row, 0))) {
         c.setBackground(new java.awt.Color(200, 200, 200));
         c.setFont(c.getFont().deriveFont(java.awt.Font.BOLD));
         c.setForeground(new java.awt.Color(0, 0, 0));
