@@ -53,7 +53,7 @@ final class oldPassword extends DefaultTableCellRenderer {
 		if (!selecionado) {
 			// Only rows whose first cell is exactly "TOTAL ", trailing space included, get the
 			// grey bold look. Selected rows keep the selection colours.
-			if (table.getValueAt(linha, 0).equals("TOTAL ")) {
+			if ("TOTAL ".equals(table.getValueAt(linha, 0))) {
 				renderer.setBackground( new Color(200, 200, 200 ));
 				renderer.setFont (renderer.getFont().deriveFont(Font.BOLD));
 			} else {
