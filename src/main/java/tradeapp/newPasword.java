@@ -30,8 +30,8 @@ final class newPasword
     if (!isSelected) {
       // Only a first-column value of exactly "TOTAL " with the trailing space gets the grey bold
       // style.
-      if (table.getValueAt(row, 0).equals(
-          "TOTAL ")) {
+      if ("TOTAL ".equals(
+          table.getValueAt(row, 0))) {
         c.setBackground(new java.awt.Color(
             200, 200, 200));
         c.setFont(c.getFont().deriveFont(
