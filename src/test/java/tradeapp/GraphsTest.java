@@ -228,4 +228,33 @@ class GraphsTest extends ProgramTest {
         assertEquals(List.of("XXX", "OO", "XXXX", "O"), columns("1110011110", 4));
         assertEquals(List.of("XX", "O", "X"), columns("1101", 3));
     }
+
+    /** The lowest line a box or an oval of the 300x100 chart reaches, painted on a canvas twice as tall. */
+    static int lowest(String bits) {
+        GraphPointsAndFigures chart = new GraphPointsAndFigures(Color.white, Color.black, 3, Color.green, Color.red);
+        chart.setSize(310, 110);
+        chart.data = bits;
+        BufferedImage img = new BufferedImage(310, 220, BufferedImage.TYPE_INT_RGB);
+        chart.paint(img.getGraphics());
+        int low = -1;
+        for (int y = 0; y < 220; y++) {
+            for (int x = 0; x < 310; x++) {
+                int rgb = img.getRGB(x, y) & 0xffffff;
+                if (rgb == 0x00ff00 || rgb == 0xff0000) {
+                    low = y;
+                }
+            }
+        }
+        return low;
+    }
+
+    @Test
+    void aFallBackToTheStartLevelStaysInsideTheChart() {
+        // up two boxes and down two, or down first: the lowest O needs a row of its own
+        for (String bits : new String[] {"1100", "0110", "10", "0"}) {
+            int low = lowest(bits);
+            assertTrue(low >= 0 && low < 105, bits + " reaches line " + low);
+        }
+        assertEquals(List.of("XX", "OO"), columns("1100", 2));
+    }
 }
