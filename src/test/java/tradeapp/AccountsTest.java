@@ -181,6 +181,31 @@ class AccountsTest extends ProgramTest {
     }
 
     @Test
+    @Order(3)
+    void printedPortfolioTotalsKeepTheFractions() throws Exception {
+        btnClientID w = login("CL001", "client1", "Message Window");
+        edt(() -> Gui.find(w.AES, JButton.class, " P ").doClick(0));
+        linkedListdata p = (linkedListdata) waitFor("the portfolio", () -> w.a("Portfolio"));
+        waitFor("two holdings", () -> p.securityTable.tradeapp.getRowCount() == 2);
+        Thread.sleep(1000); // the S0 and HOLDING replies both arrive
+        double[] sum = new double[2];
+        edt(() -> {
+            // Unreal P/L 12.7 and 3.9, Mkt Value 0.5 and 0.25
+            p.updateSecurity("H|AAA|10|1.5|0|0|0|0|0.5|12.7".split("\\|"));
+            p.updateSecurity("H|BBB|10|1.5|0|0|0|0|0.25|3.9".split("\\|"));
+            for (int r = 0; r < p.securityTable.tradeapp.getRowCount(); r++) {
+                sum[0] += Double.parseDouble(p.securityTable.tradeapp.getValueAt(r, 6).toString());
+                sum[1] += Double.parseDouble(p.securityTable.tradeapp.getValueAt(r, 7).toString());
+            }
+        });
+        press(p.getContentPane(), "Print");
+        String[] total = ((String) p.portfolioRows.get(p.portfolioRows.size() - 2)).trim().split(" +");
+        assertEquals("Total", total[0]);
+        assertEquals(sum[0], Double.parseDouble(total[1]), 0.001, String.join(" ", total));
+        assertEquals(sum[1], Double.parseDouble(total[2]), 0.001, String.join(" ", total));
+    }
+
+    @Test
     @Order(4)
     void dealerPicksAClientInTheAccountsListAndNetEquityAndTradeMarginFollow() throws Exception {
         btnClientID w = login("DLR01", "dealer1", "Accounts List");
