@@ -9,6 +9,7 @@ import static tradeapp.Gui.edt;
 import static tradeapp.Gui.seen;
 import static tradeapp.Gui.waitFor;
 
+import java.awt.Frame;
 import java.awt.MenuItem;
 import java.awt.PopupMenu;
 import java.awt.Rectangle;
@@ -19,6 +20,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.JButton;
 import javax.swing.JInternalFrame;
@@ -45,6 +47,39 @@ class JobsTest extends ProgramTest {
             assertTrue(Files.isRegularFile(home.resolve("inf/" + f + ".inf")), f);
         }
         assertTrue(Files.isDirectory(home.resolve("messages")));
+    }
+
+    @Test
+    void startInALocaleWhoseShortDateHasNoSlashStillUsesTheSettingsFolder() throws Exception {
+        Locale locale = Locale.getDefault();
+        String[] dirs = {Vtrade.baseDir, Vtrade.infDir, Vtrade.messagesDir, Vtrade.formattedDate};
+        List<Frame> before = List.of(Frame.getFrames());
+        String infDir, messagesDir, formattedDate;
+        try {
+            Vtrade.infDir = Vtrade.messagesDir = "";
+            Vtrade.formattedDate = null;
+            // the German short date reads 18.12.26
+            Locale.setDefault(Locale.GERMANY);
+            Vtrade.main(new String[0]);
+            infDir = Vtrade.infDir;
+            messagesDir = Vtrade.messagesDir;
+            formattedDate = Vtrade.formattedDate;
+        } finally {
+            Locale.setDefault(locale);
+            Vtrade.initFormats();
+            Vtrade.baseDir = dirs[0];
+            Vtrade.infDir = dirs[1];
+            Vtrade.messagesDir = dirs[2];
+            Vtrade.formattedDate = dirs[3];
+            for (Frame f : Frame.getFrames()) {
+                if (!before.contains(f)) {
+                    edt(f::dispose);
+                }
+            }
+        }
+        assertEquals(home + "/inf/", infDir);
+        assertEquals(home + "/messages/", messagesDir);
+        assertTrue(formattedDate != null && formattedDate.matches("\\d\\d-\\d\\d-20\\d\\d"), formattedDate);
     }
 
     @Test
