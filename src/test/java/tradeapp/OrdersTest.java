@@ -355,4 +355,23 @@ class OrdersTest extends ProgramTest {
         assertEquals(-1, row(o[0], "PPL"));
         assertNull(o[0].ordersById.get("1DLR2003"));
     }
+
+    /** A fill on a market, symbol and side with an offset set sends the opposite order: a leverage buy is offset by a sell. */
+    @Test
+    void aLeverageBuyFillWithAnOffsetSendsASellCounterOrder() throws Exception {
+        btnClientID w = loggedIn("CL001", "client1", "CL001");
+        java.io.DataOutputStream session = btnClientID.flag;
+        java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
+        Vtrade.translationTable.put("REGHUBCLBUY", "0.25");
+        try {
+            btnClientID.flag = new java.io.DataOutputStream(sent);
+            new MessageWorker(w, "~O3|1SLF2011|LBUY|HUBC|100|82.30|E|REG|CL001|0|CL001|-|Ahmed|D-10:00:00.000|REG|T11|$", "").run();
+        } finally {
+            btnClientID.flag = session;
+            Vtrade.translationTable.remove("REGHUBCLBUY");
+        }
+        String counter = (String) RulesTest.call("tradestub.Wire", "desDecrypt", null,
+            new java.io.DataInputStream(new java.io.ByteArrayInputStream(sent.toByteArray())).readUTF());
+        assertTrue(counter.startsWith("O00|") && counter.contains("|HUBC|SELL|REG|100|82.55|"), counter);
+    }
 }
