@@ -359,4 +359,21 @@ class AccountsTest extends ProgramTest {
         });
         assertTrue(w.ALGORITHM.getText().startsWith("Client ID: CL003"), w.ALGORITHM.getText());
     }
+
+    /** A fill while the Portfolio is open: the held row's value columns follow the new average, as Avg does. */
+    @Test
+    @Order(10)
+    void aFillWhileThePortfolioIsOpenRefreshesTheValueColumns() throws Exception {
+        btnClientID w = login("CL001", "client1", "Message Window");
+        edt(() -> Gui.find(w.AES, JButton.class, " P ").doClick(0));
+        linkedListdata p = (linkedListdata) waitFor("the portfolio", () -> w.a("Portfolio"));
+        waitFor("two holdings", () -> p.securityTable.tradeapp.getRowCount() == 2);
+        Thread.sleep(1000); // the S0 and HOLDING replies both arrive
+        order("BUY", 100, "HUBC", "CL001");
+        waitFor("the fill in the portfolio", () -> rows(p.sessionTable).stream().anyMatch(x -> x.startsWith("HUBC|100|")));
+        String[] r = rows(p.securityTable).stream().filter(x -> x.startsWith("HUBC|")).findFirst().orElseThrow().split("\\|");
+        // Mkt Value less Unreal P/L is the quantity held at its average cost: (Qty - Sold) x Avg
+        float held = Float.parseFloat(r[1]) - Float.parseFloat(r[3]);
+        assertEquals(held * Float.parseFloat(r[2]), Float.parseFloat(r[7]) - Float.parseFloat(r[6]), 0.5, String.join("|", r));
+    }
 }
