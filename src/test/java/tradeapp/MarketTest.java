@@ -346,6 +346,23 @@ class MarketTest extends ProgramTest {
         waitFor("PPL's LTP", () -> fields(mbp.getContentPane()).stream().anyMatch(s -> s.matches("[0-9.,]+")));
     }
 
+    @Test
+    void marketByPriceShowsNoAverageForAnEmptySideAndStillFillsTheOther() throws Exception {
+        btnClientID w = loggedIn();
+        downLoader mw = watch(w);
+        edt(() -> item(w, "Market By Price").doClick(0));
+        JInternalFrame mbp = (JInternalFrame) waitFor("MBP", () -> w.a("Market By Price"));
+        JTextField symbol = Gui.find(mbp.getContentPane(), JTextField.class, null);
+        edt(() -> {
+            symbol.setText("ZZQ");
+            symbol.postActionEvent();
+        });
+        edt(() -> new MessageHandler(w, "~MBP|ZZQ|REG||3,100,10.5;2,100,10.0$", mw).handle());
+        List<String> f = fields(mbp.getContentPane());
+        assertTrue(f.contains("10.25") && f.stream().noneMatch(s -> s.contains("NaN") || s.contains("\uFFFD")), f.toString());
+        assertEquals(List.of("10.50 100 3", "10.00 100 2"), rows(all(mbp.getContentPane(), JTable.class).get(0)));
+    }
+
     // ---- the rules the jobs rest on ----
 
     @Test
@@ -395,6 +412,7 @@ class MarketTest extends ProgramTest {
             Vtrade.lang.remove("R77");
         }
     }
+
     @Test
     void anOrderOpenedFromAMarketWatchRowShowsItsBestPricesAndOffersTheOppositeSideAsPrice() throws Exception {
         btnClientID w = loggedIn();
