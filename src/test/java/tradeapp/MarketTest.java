@@ -389,13 +389,7 @@ class MarketTest extends ProgramTest {
     void marketByOrderHighlightsTheUsersOwnOrderAndADoubleClickOpensItForChange() throws Exception {
         btnClientID w = loggedIn();
         downLoader mw = watch(w);
-        edt(() -> item(w, "Market By Order").doClick(0));
-        JInternalFrame mbo = (JInternalFrame) waitFor("MBO", () -> w.a("Market By Order"));
-        JTextField symbol = Gui.find(mbo.getContentPane(), JTextField.class, null);
-        edt(() -> {
-            symbol.setText("ZZQ");
-            symbol.postActionEvent();
-        });
+        JInternalFrame mbo = marketByOrderOfZzq(w);
         txtnewPassword mine = new txtnewPassword("ZZQ", "9.90", "100", "CL001", "O77", "BUY", "I", "CL001", "", "", "10:00", "REG", "R77", true);
         Vtrade.lang.put("R77", mine);
         try {
@@ -408,6 +402,37 @@ class MarketTest extends ProgramTest {
             internalFrameClosed order = (internalFrameClosed) waitFor("the order window", () -> w.a("Buy Order"));
             assertEquals("O77", order.orderNumberField.getText());
             assertEquals("CHANGE", order.orderTypeBox.getSelectedItem());
+        } finally {
+            Vtrade.lang.remove("R77");
+        }
+    }
+
+    private JInternalFrame marketByOrderOfZzq(btnClientID w) throws Exception {
+        edt(() -> item(w, "Market By Order").doClick(0));
+        JInternalFrame mbo = (JInternalFrame) waitFor("MBO", () -> w.a("Market By Order"));
+        JTextField symbol = Gui.find(mbo.getContentPane(), JTextField.class, null);
+        edt(() -> {
+            symbol.setText("ZZQ");
+            symbol.postActionEvent();
+        });
+        return mbo;
+    }
+
+    @Test
+    void marketByOrderOpensNothingFromARowWhoseOrderHasLeftTheBook() throws Exception {
+        btnClientID w = loggedIn();
+        downLoader mw = watch(w);
+        JInternalFrame mbo = marketByOrderOfZzq(w);
+        txtnewPassword mine = new txtnewPassword("ZZQ", "9.90", "100", "CL001", "O77", "BUY", "I", "CL001", "", "", "10:00", "REG", "R77", true);
+        Vtrade.lang.put("R77", mine);
+        try {
+            edt(() -> new MessageHandler(w, "~MBO|ZZQ|REG|9.95,50,M,0;9.90,100,M,R77|10.05,10,L,0$", mw).handle());
+            edt(() -> new MessageHandler(w, "~MBO|ZZQ|REG|9.95,50,M,0|10.05,10,L,0$", mw).handle());
+            JTable buy = all(mbo.getContentPane(), JTable.class).get(1);
+            assertEquals(List.of("M 50 9.95"), rows(buy));
+            edt(() -> click(buy, 1, 1, MouseEvent.BUTTON1, 2));
+            Thread.sleep(500);
+            assertEquals(null, w.a("Buy Order"), "the emptied row opens no order");
         } finally {
             Vtrade.lang.remove("R77");
         }
