@@ -525,8 +525,8 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
         }
         this.buyTotalField.setText(Vtrade.formatWhole(sumDValue));
         // Volume-weighted average: entries (10.0, 100) and (10.5, 300) give 4150 / 400 = 10.375.
-        // With no entries both sums are 0 and the quotient is NaN.
-        this.buyAvgField.setText(Vtrade.formatDecimal(sumFValue / sumDValue));
+        // With no entries both sums are 0 and the average is left blank.
+        this.buyAvgField.setText(sumDValue == 0. ? "" : Vtrade.formatDecimal(sumFValue / sumDValue));
 
         this.repaint();
     }
@@ -594,7 +594,7 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
             this.sellModel.setValueAt(labelCell, i, 0);
         }
         this.sellTotalField.setText(Vtrade.formatWhole(sumDValue));
-        this.sellAvgField.setText(Vtrade.formatDecimal(sumFValue / sumDValue));
+        this.sellAvgField.setText(sumDValue == 0. ? "" : Vtrade.formatDecimal(sumFValue / sumDValue));
         this.repaint();
     }
 
@@ -688,9 +688,11 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
                     }
                 }
             } catch (Exception ex) {
+                this.clearBoth();
+                return;
             }
-            // The clearing and the storing of the new key happen even if sending the request
-            // threw, so rows of the previous key are blanked either way.
+            // The rows of the previous key are blanked either way; the new key is stored only
+            // once its request was sent, so entering it again retries.
             if (newAlgorithm.equalsIgnoreCase(this.algorithm) == false) {
                 this.clearBoth();
 
