@@ -604,10 +604,10 @@ public class dm extends JInternalFrame
         String compsymbol = tradingSymbol;
         if (compparty != null)
         {
-          // The fill price plus the configured offset, reformatted by Vtrade.moneyFormat and
-          // parsed back, is the counter order's price: 100.5 + 0.25 gives 100.75.
+          // The fill price plus the configured offset, rounded to two decimals, is the counter
+          // order's price: 100.5 + 0.25 gives 100.75.
           Float tmp = new Float(price) + new Float(compparty);
-          Float pos = new Float(Vtrade.moneyFormat.format(tmp.floatValue()));
+          Float pos = Math.round(tmp * 100) / 100f;
           String name2 = "";
           // BUY and LBUY, in any case, turn into SELL; every other side, including SELL and
           // SHORT, produces a BUY counter order.
