@@ -9,6 +9,7 @@ import static tradeapp.Gui.seen;
 import static tradeapp.Gui.waitFor;
 
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -17,8 +18,11 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JDesktopPane;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.table.JTableHeader;
 
 import org.junit.jupiter.api.Test;
@@ -198,6 +202,37 @@ class OrdersTest extends ProgramTest {
         assertEquals(List.of("PPL", orderNo, "CANCEL"), List.of(k.symbolField.getText(), k.orderNumberField.getText(), k.orderTypeBox.getSelectedItem()));
         submit(w, "Cancel order", "10", "PPL", "95.00", "1234");
         message(w, "Buy Order # " + orderNo + " of 10 PPL @ 95.00 has been canceled for account # CL001");
+    }
+
+    /** Cancel in the order confirmation sends nothing and leaves the form usable for the next order. */
+    @Test
+    void cancellingTheConfirmationLeavesTheOrderFormEnabled() throws Exception {
+        btnClientID w = loggedIn("CL001", "client1", "CL001");
+        edt(() -> item(w, "Buy Order").doClick(0));
+        internalFrameClosed f = (internalFrameClosed) waitFor("the Buy Order window", () -> w.a("Buy Order"));
+        waitFor("the form enabled", () -> f.submitButton.isEnabled());
+        Gui.kept.add("Order Placement Confirmation");
+        edt(() -> {
+            f.volumeField.setText("10");
+            f.symbolField.setText("OGDC");
+            f.priceField.setText("125");
+            f.pinField.setText("1234");
+            SwingUtilities.invokeLater(() -> f.submitButton.doClick(0));
+        });
+        JDialog d = waitFor("the confirmation", () -> {
+            for (Window x : Window.getWindows()) {
+                if (x instanceof JDialog && x.isShowing() && "Order Placement Confirmation".equals(((JDialog) x).getTitle())) {
+                    return (JDialog) x;
+                }
+            }
+            return null;
+        });
+        edt(() -> Gui.find(d.getContentPane(), JOptionPane.class, null).setValue(JOptionPane.CANCEL_OPTION));
+        waitFor("the confirmation closed", () -> !d.isShowing());
+        edt(() -> {
+        });
+        assertTrue(f.isEnabled(), "the order form is enabled again");
+        assertFalse(messages(w).contains("OGDC Queued"));
     }
 
     @Test
