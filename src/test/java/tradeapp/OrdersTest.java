@@ -358,10 +358,7 @@ class OrdersTest extends ProgramTest {
         }
     }
 
-    /** COUTSTANDING (Base64 of 4 bytes + GZIP) and O3 rows reach the window; a fill lowers Remain and removes the row at 0. */
-    @Test
-    void outstandingOrdersAreDecodedAndFilled() throws Exception {
-        btnClientID[] w = new btnClientID[1];
+    private OutstandingOrders outstandingOrders(btnClientID[] w) throws Exception {
         OutstandingOrders[] o = new OutstandingOrders[1];
         edt(() -> {
             w[0] = new btnClientID();
@@ -370,6 +367,14 @@ class OrdersTest extends ProgramTest {
             Gui.find(w[0].getContentPane(), JDesktopPane.class, null).add(o[0]);
             o[0].setVisible(true);
         });
+        return o[0];
+    }
+
+    /** COUTSTANDING (Base64 of 4 bytes + GZIP) and O3 rows reach the window; a fill lowers Remain and removes the row at 0. */
+    @Test
+    void outstandingOrdersAreDecodedAndFilled() throws Exception {
+        btnClientID[] w = new btnClientID[1];
+        OutstandingOrders[] o = {outstandingOrders(w)};
         String records = "OGDC|REG|0|100|CL001|1SLF2001|BUY|12:00:01.250|I|-|R1|-| *"
             + "PPL|FUT|95.5|50|CL003|1DLR2003|SELL|12:01:00|I|-|R2|hedge|DLR01*"
             + "HUBC|REG|80|40|CL003|20240611000001|BUY|12:02:00|I|-|R3|-|DLR01*";
@@ -408,5 +413,24 @@ class OrdersTest extends ProgramTest {
         String counter = (String) RulesTest.call("tradestub.Wire", "desDecrypt", null,
             new java.io.DataInputStream(new java.io.ByteArrayInputStream(sent.toByteArray())).readUTF());
         assertTrue(counter.startsWith("O00|") && counter.contains("|HUBC|SELL|REG|100|82.55|"), counter);
+    }
+
+    /** An outstanding market order (price 0, shown as Mkt) is kept, with the others, when the Symbol header sorts. */
+    @Test
+    void aSortBySymbolKeepsAnOutstandingMarketOrder() throws Exception {
+        btnClientID[] w = new btnClientID[1];
+        OutstandingOrders[] o = {outstandingOrders(w)};
+        String records = "PPL|REG|95.5|50|CL001|1SLF2002|BUY|12:01:00|I|-|R2|-| *"
+            + "OGDC|REG|0|100|CL001|1SLF2001|BUY|12:00:01|I|-|R1|-| *";
+        String wire = "~COUTSTANDING|" + RulesTest.call("tradestub.Wire", "gzip64", null, records) + "|$";
+        edt(() -> new MessageWorker(w[0], wire, "").run());
+        assertEquals(2, rows(o[0]).size(), rows(o[0]).toString());
+        edt(() -> {
+            JTableHeader h = Gui.find(o[0].getContentPane(), JTable.class, null).getTableHeader();
+            Rectangle c = h.getHeaderRect(1);
+            h.dispatchEvent(new MouseEvent(h, MouseEvent.MOUSE_RELEASED, 0, 0, c.x + 5, c.y + 5, 1, false));
+        });
+        assertTrue(rows(o[0]).get(row(o[0], "OGDC")).startsWith("OGDC|REG|Mkt|100|CL001|1SLF2001|BUY|I|"), rows(o[0]).toString());
+        assertTrue(rows(o[0]).get(row(o[0], "PPL")).startsWith("PPL|REG|95.50|50|CL001|1SLF2002|BUY|I|"), rows(o[0]).toString());
     }
 }
