@@ -15,7 +15,7 @@ final class ClientRequestListener implements ActionListener {
     }
 
     public final void actionPerformed(ActionEvent ae) {
-        client.IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll();
+        client.showNetEquity();
 
     }
 }

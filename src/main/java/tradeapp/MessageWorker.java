@@ -116,7 +116,7 @@ public final class MessageWorker implements Runnable {
 			// data is requested too.
 			btnClientID.clinit = s1;
 
-			if (btnClientID.IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll) {
+			if (btnClientID.companiesLoaded) {
 				btnClientID.AES("~TRADERLIST|$");
 			} else {
 				btnClientID.AES("~TRADERLIST|$~SYMBOLDATA|$");

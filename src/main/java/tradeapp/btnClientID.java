@@ -91,7 +91,7 @@ public class btnClientID extends JFrame
     static boolean IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = false;
     static boolean byte__2 = false;
     static java.lang.String keyBytes = "close";
-    static boolean IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll = false;
+    static boolean companiesLoaded = false;
     static java.lang.String vectorBytes[][];
     static char IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll;
     static java.lang.String void__2 = "";
@@ -821,7 +821,7 @@ public class btnClientID extends JFrame
                 try {
                     Vtrade.stringTable.put(parts[0], new Cipher(parts[0], parts[1], parts[2], parts[5], "1", parts[3]));
                     Vtrade.stateTable.put(parts[3], parts[3]);
-                    IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll = true;
+                    companiesLoaded = true;
                 }
                 catch(Exception exception) { }
             }
@@ -1744,7 +1744,7 @@ public class btnClientID extends JFrame
         lang("SELL", "REG");
     }
 
-    final void IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll() {
+    final void showNetEquity() {
         if(!lang("Net Equity / Exposure Equation")) {
             JScrollPane jscrollpane = new JScrollPane(this);
             jscrollpane.setBounds(portfolioBounds);

@@ -15,6 +15,6 @@ final class jButtonSend implements ActionListener {
    public final void actionPerformed(ActionEvent event) {
       btnClientID current = this.client;
       btnClientID form = current;
-      current.IIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll();
+      current.showNetEquity();
    }
 }
