@@ -17,7 +17,7 @@ final class ClientCallListener implements ActionListener
 	{
 		btnClientID clientDialog = client;
 		
-		clientDialog.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll();
+		clientDialog.showSelectedIndex();
 		
 	}
 }

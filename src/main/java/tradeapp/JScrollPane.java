@@ -490,7 +490,7 @@ public class JScrollPane extends JInternalFrame implements InternalFrameListener
 				accountCodeField.setEditable(false);
 				// The top-right header value comes from btnClientID here. For other users it is
 				// set only when AES() finds the code in AgentClientData.
-				netWorthValue.setText(btnClientID.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll);
+				netWorthValue.setText(btnClientID.userName);
 				tradeapp();
 			} else {
 				// Here the field is only pre-filled, and a request goes out only when that value

@@ -369,7 +369,7 @@ public final class LoginClient implements Runnable {
                     btnClientID.SecretKeySpec = clientID1;
                     btnClientID._password = mode;
                     form.spec();
-                    btnClientID.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll = clientName;
+                    btnClientID.userName = clientName;
                 } else if (mode.equalsIgnoreCase("C")) {
                     form.String();
 
@@ -382,7 +382,7 @@ public final class LoginClient implements Runnable {
                     btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = lang1;
                     btnClientID.SecretKeySpec = clientID1;
                     btnClientID._password = mode;
-                    btnClientID.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll = clientName;
+                    btnClientID.userName = clientName;
                     form.Color_2.setVisible(false);
 
                 }

@@ -85,7 +85,7 @@ public class btnClientID extends JFrame
     static java.lang.String spec = "";
     static java.lang.String SecretKeySpec = "";
     static java.lang.String _password = "";
-    static java.lang.String IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll = "";
+    static java.lang.String userName = "";
     static java.lang.String IvParameterSpec;
     static boolean _IVParamSpec = false;
     static boolean IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = false;
@@ -1680,7 +1680,7 @@ public class btnClientID extends JFrame
     }
 
     // Shows the values of the index selected in the combo box.
-    public final void IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll() {
+    public final void showSelectedIndex() {
         try {
             I entry = (I)indexData.get((java.lang.String)boolean__2.getSelectedItem());
             if(entry != null) {

@@ -111,7 +111,7 @@ public internalFrameClosed(btnClientID owner,String title)
         if (btnClientID._password.charAt(0) == 'C') 
 		{
           this.accountField.setText(btnClientID.SecretKeySpec);
-		  this.sourceLabel.setText(btnClientID.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll);
+		  this.sourceLabel.setText(btnClientID.userName);
         } 
 		else 
 		{

@@ -147,7 +147,7 @@ private float vectorBytes=0;
     /**
      * These numeric fields all start at zero for each new frame.
      */
-    private int IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll = 0;
+    private int symbolBuyQuantity = 0;
     private float IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = 0;
     private float clientBuyValue = 0;
     private int IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll = 0;
@@ -968,7 +968,7 @@ private float vectorBytes=0;
 		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[0] = symbolLabel;
 
 		// Cell 1 shows the int counter that is later added to void__2 and byte__2.
-		JLabel levelLabel = new JLabel(crypto.format(IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll),
+		JLabel levelLabel = new JLabel(crypto.format(symbolBuyQuantity),
 				JLabel.RIGHT);
 		levelLabel.setForeground(new Color(18, 117, 166));
 		levelLabel.setOpaque(true);
@@ -1067,20 +1067,20 @@ private float vectorBytes=0;
 
 		// Each per-symbol value goes into both sets of totals; for example, if IvParameterSpec is
 		// 300 and clinit and keyBytes are each 1000, both become 1300.
-		void__2 += IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll;
+		void__2 += symbolBuyQuantity;
 		clinit += IvParameterSpec;
 		init += _IVParamSpec;
 		encrypt += IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll;
 
 		// AESINTERFACE and b appear in the row but are not added to any running total.
-		byte__2 += IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll;
+		byte__2 += symbolBuyQuantity;
 		keyBytes += IvParameterSpec;
 		clientBuyValue += _IVParamSpec;
 		vectorBytes += IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll;
 
 		// The counters are zeroed only after the row and totals use them; if ALGORITHM is called
 		// again with no new counts, it adds a row of zeros and leaves the totals unchanged.
-		IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll = 0;
+		symbolBuyQuantity = 0;
 		IvParameterSpec = 0;
 		_IVParamSpec = 0.0F;
 		IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = 0.0F;
@@ -1223,7 +1223,7 @@ private float vectorBytes=0;
     vectorBytes = 0f;
     // This field and the other long-named ones are cleared along with the displayed totals, so
     // accumulators not shown in this row also restart from zero.
-    IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll = 0;
+    symbolBuyQuantity = 0;
     IvParameterSpec = 0;
     _IVParamSpec = 0.0f;
     IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = 0f;
@@ -1346,7 +1346,7 @@ private void javax()
     keyBytes = 0;
     clientBuyValue = 0;
     vectorBytes = 0;
-    IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll = 0;
+    symbolBuyQuantity = 0;
     IvParameterSpec = 0;
     _IVParamSpec = 0;
     IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = 0;
@@ -1407,7 +1407,7 @@ private void javax()
             // the buy quantity total plus IvParameterSpec is nonzero, so nothing fires before any
             // quantity has been totalled. The comparison is with the last listed order, not the
             // previous array element, because orders that fail the filters never update spec.
-            if ((!this.spec.equalsIgnoreCase(order.tradeapp)) && (i != 0) && (this.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll + this.IvParameterSpec != 0))
+            if ((!this.spec.equalsIgnoreCase(order.tradeapp)) && (i != 0) && (this.symbolBuyQuantity + this.IvParameterSpec != 0))
               ALGORITHM();
           }
           else if (mode == 2)
@@ -1416,12 +1416,12 @@ private void javax()
             // account-level helper run, and the exclusive else-if skips the symbol check. For
             // example, with accounts A, A, B, at index 2 B differs from A, so both calls run
             // before B is tested against the filters.
-            if ((!this.SecretKeySpec.equalsIgnoreCase(order.java)) && (i != 0) && (this.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll + this.IvParameterSpec != 0))
+            if ((!this.SecretKeySpec.equalsIgnoreCase(order.java)) && (i != 0) && (this.symbolBuyQuantity + this.IvParameterSpec != 0))
             {
               ALGORITHM();
               IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll();
             }
-            else if ((!this.spec.equalsIgnoreCase(order.tradeapp)) && (i != 0) && (this.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll + this.IvParameterSpec != 0))
+            else if ((!this.spec.equalsIgnoreCase(order.tradeapp)) && (i != 0) && (this.symbolBuyQuantity + this.IvParameterSpec != 0))
             {
               ALGORITHM();
             }
@@ -1430,12 +1430,12 @@ private void javax()
           {
             // Mode 3 mirrors mode 2, with the ticker as the outer key and javax() as the
             // outer-level call.
-            if ((!this._password.equalsIgnoreCase(order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll)) && (i != 0) && (this.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll + this.IvParameterSpec != 0))
+            if ((!this._password.equalsIgnoreCase(order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll)) && (i != 0) && (this.symbolBuyQuantity + this.IvParameterSpec != 0))
             {
               ALGORITHM();
               javax();
             }
-            else if ((!this.spec.equalsIgnoreCase(order.tradeapp)) && (i != 0) && (this.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll + this.IvParameterSpec != 0))
+            else if ((!this.spec.equalsIgnoreCase(order.tradeapp)) && (i != 0) && (this.symbolBuyQuantity + this.IvParameterSpec != 0))
             {
               ALGORITHM();
             }
@@ -1550,7 +1550,7 @@ private void javax()
               // Quantity must parse as an integer. If it does not, the exception lands after the
               // row and text line were added and after the keys were updated, leaving this order
               // out of every total.
-              this.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll += new Integer(order.a).intValue();
+              this.symbolBuyQuantity += new Integer(order.a).intValue();
               // This counter is shared by both sides and counts every listed order.
               this.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll += 1;
               // Adds amount times quantity; for example, amount "10.5" and quantity "200" add
@@ -1558,7 +1558,7 @@ private void javax()
               this._IVParamSpec += new Float(order.AES).floatValue() * new Integer(order.a).intValue();
               // A float divided by the int total is float division, so a zero total yields NaN or
               // infinity rather than an exception.
-              this.AESINTERFACE = (this._IVParamSpec / this.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll);
+              this.AESINTERFACE = (this._IVParamSpec / this.symbolBuyQuantity);
               // When the last array element is itself a listed buy, the end-of-list sequence runs
               // here: ALGORITHM(), the account-level helper in mode 2 only, then javax().
               if (i == orders.length - 1)
@@ -1681,7 +1681,7 @@ private void javax()
           // and side checkboxes, provided the buy quantity total plus IvParameterSpec is nonzero.
           // So the calls also happen when the final order is hidden, and when it was listed they
           // follow the calls already made inside its branch.
-          if ((i == orders.length - 1) && (this.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll + this.IvParameterSpec != 0))
+          if ((i == orders.length - 1) && (this.symbolBuyQuantity + this.IvParameterSpec != 0))
           {
             ALGORITHM();
             if (mode == 2)
@@ -1750,7 +1750,7 @@ private void javax()
         keyBytes = 0;
         clientBuyValue = 0.0F;
         vectorBytes = 0.0F;
-        IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll = 0;
+        symbolBuyQuantity = 0;
         IvParameterSpec = 0;
         _IVParamSpec = 0.0F;
         IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = 0.0F;
