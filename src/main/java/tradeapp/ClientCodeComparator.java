@@ -9,6 +9,6 @@ ClientCodeComparator(start startFrame){ owner = startFrame;
 }
 public final void actionPerformed(ActionEvent actionevent){
 // Forwards the action to the owning start frame. The event itself is never read.
-start startFrame1; (startFrame1 = owner).IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll();
+start startFrame1; (startFrame1 = owner).requestTradeLog();
 }
 }

@@ -363,7 +363,7 @@ public final class LoginClient implements Runnable {
                     form.edge2.setEnabled(true);
                     form.fill.setEnabled(true);
                     form.TRANSFORMATION.setEnabled(true);
-                    form.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setEnabled(true);
+                    form.searchSymbolItem.setEnabled(true);
                     form.String();
                     btnClientID.spec = lang1;
                     btnClientID.SecretKeySpec = clientID1;
@@ -403,7 +403,7 @@ public final class LoginClient implements Runnable {
                 borderLayout3 border = new borderLayout3();
                 border.worker = new Thread(border);
                 border.worker.start();
-                form.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll();
+                form.showMarketWatch();
                 form.TRANSFORMATION();
                 // the Disclaimer is built from the COMPANYINFO message, which follows the reply
                 for (int w = 0; w < 50 && btnClientID.clinit.length() == 0; w++) {

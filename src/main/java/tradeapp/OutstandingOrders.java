@@ -1282,7 +1282,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					dat.setBackground(new Color(167, 220, 246));
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[11] = dat;
-					dat = new JLabel(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
+					dat = new JLabel(li.time);
 					dat.setForeground(new Color(0, 65, 0));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(167, 220, 246));
@@ -1305,7 +1305,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					report.add(new StringBuilder(String.valueOf(
 							OutstandingOrders.padRight(li.tradeapp, 10)))
 							.append("REG ")
-							.append(OutstandingOrders.padRight(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, 10))
+							.append(OutstandingOrders.padRight(li.time, 10))
 							.append(" ")
 							.append(OutstandingOrders.padRight(li.ALGORITHM, 7))
 							.append(OutstandingOrders.padRight(li.lang, 9))
@@ -1397,7 +1397,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					dat.setOpaque(true);
 					dat.setBackground(new Color(227, 211, 162));
 					rowCells[11] = dat;
-					dat = new JLabel(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
+					dat = new JLabel(li.time);
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(227, 211, 162));
@@ -1420,7 +1420,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					report.add(new StringBuilder(String.valueOf(
 							OutstandingOrders.padRight(li.tradeapp, 10)))
 							.append("REG ")
-							.append(OutstandingOrders.padRight(li.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, 10))
+							.append(OutstandingOrders.padRight(li.time, 10))
 							.append(" ")
 							.append(OutstandingOrders.padRight(li.ALGORITHM, 7))
 							.append(OutstandingOrders.padRight(li.lang, 9))
@@ -1596,7 +1596,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					contract[m] = mp;
 					d = (txtnewPassword) ordersById.get(contract[z]);
 				} else {
-					if ((d.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.compareTo(dy.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll) > 0)
+					if ((d.time.compareTo(dy.time) > 0)
 							&& d.tradeapp.equals(dy.tradeapp)) {
 						String mp = contract[z];
 						contract[z] = contract[m];
@@ -1629,7 +1629,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					contract[m] = mp;
 					d = (txtnewPassword) ordersById.get(contract[z]);
 				} else {
-					if ((d.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.compareTo(dy.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll) > 0)
+					if ((d.time.compareTo(dy.time) > 0)
 							&& d.java.equals(dy.java)) {
 						String mp = contract[z];
 						contract[z] = contract[m];

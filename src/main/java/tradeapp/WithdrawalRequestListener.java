@@ -17,7 +17,7 @@ final class WithdrawalRequestListener
      */
     public final void actionPerformed(ActionEvent p_actionEvent)
     {
-        owner.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll();
+        owner.showMarketWatch();
     }
 
     private btnClientID owner;

@@ -62,7 +62,7 @@ public class btnClientID extends JFrame
     private JMenu statementMenu;
     private javax.swing.JMenuItem accountStatementItem;
     JMenu TRANSFORMATION;
-    javax.swing.JMenuItem IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll;
+    javax.swing.JMenuItem searchSymbolItem;
     private javax.swing.JButton marketSetupButton;
     private javax.swing.JMenuItem markDeliveryItem;
     javax.swing.JButton ALGORITHM;
@@ -199,7 +199,7 @@ public class btnClientID extends JFrame
         statementMenu = new JMenu("Statement");
         accountStatementItem = new javax.swing.JMenuItem("Account Statement");
         TRANSFORMATION = new JMenu("Services");
-        IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll = new javax.swing.JMenuItem("Search Symbol");
+        searchSymbolItem = new javax.swing.JMenuItem("Search Symbol");
         marketSetupButton = new javax.swing.JButton(new ImageIcon(btnClientID.class.getResource("mktSetup16.png")));
         markDeliveryItem = new javax.swing.JMenuItem("Mark Delivery");
         ALGORITHM = new javax.swing.JButton();
@@ -329,8 +329,8 @@ public class btnClientID extends JFrame
             accountStatementItem.addActionListener(new AccountStatementListener(this));
             TRANSFORMATION.setIcon(new ImageIcon(btnClientID.class.getResource("Services.png")));
             TRANSFORMATION.setText("Services");
-            IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setText("Search Symbol");
-            IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.addActionListener(new FrameAccountsList_txtClientID_actionAdapter(this));
+            searchSymbolItem.setText("Search Symbol");
+            searchSymbolItem.addActionListener(new FrameAccountsList_txtClientID_actionAdapter(this));
             marketSetupButton.setMnemonic('0');
             marketSetupButton.addActionListener(new JTextArea(this));
             marketSetupButton.setToolTipText("Market Screen Setup");
@@ -523,7 +523,7 @@ public class btnClientID extends JFrame
             tradingMenu.add(Color_2);
             tradingMenu.add(accountStatementItem);
             TRANSFORMATION.add(top25Item);
-            TRANSFORMATION.add(IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
+            TRANSFORMATION.add(searchSymbolItem);
             TRANSFORMATION.add(intraDayGraphItem);
             TRANSFORMATION.add(historyGraphItem);
             TRANSFORMATION.add(pointsFiguresItem);
@@ -1073,7 +1073,7 @@ public class btnClientID extends JFrame
         statementMenu.setEnabled(true);
         accountStatementItem.setEnabled(true);
         TRANSFORMATION.setEnabled(true);
-        IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setEnabled(true);
+        searchSymbolItem.setEnabled(true);
         top25Item.setEnabled(false);
         pointsFiguresItem.setEnabled(false);
         markDeliveryItem.setEnabled(false);
@@ -1096,7 +1096,7 @@ public class btnClientID extends JFrame
         IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(dm1);
     }
 
-    public final void IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll() {
+    public final void showMarketWatch() {
         if(java("Market Watch"))
             return;
         downLoader downloader = new downLoader(this);
@@ -1601,7 +1601,7 @@ public class btnClientID extends JFrame
         statementMenu.setEnabled(false);
         accountStatementItem.setEnabled(false);
         TRANSFORMATION.setEnabled(false);
-        IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setEnabled(false);
+        searchSymbolItem.setEnabled(false);
         markDeliveryItem.setEnabled(false);
         ALGORITHM.setText("");
     }

@@ -151,7 +151,7 @@ private float vectorBytes=0;
     private float IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = 0;
     private float clientBuyValue = 0;
     private int IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll = 0;
-    javax.swing.JTextField IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll;
+    javax.swing.JTextField placerField;
     javax.swing.JTextField IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
   /**
    * Builds the whole window; the idButton argument is kept in TRANSFORMATION.
@@ -163,7 +163,7 @@ private float vectorBytes=0;
     // These two text fields are created here rather than at their declaration. Both must exist
     // before the Escape bindings and the focus chain below use them, or those calls would throw
     // NullPointerException.
-    IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll = new javax.swing.JTextField();
+    placerField = new javax.swing.JTextField();
     IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll = new javax.swing.JTextField();
     this.TRANSFORMATION = idButton;
     SwingUtilities.updateComponentTreeUI(this);
@@ -313,9 +313,9 @@ private float vectorBytes=0;
         put(escapeKeyStroke,"closeExecutedOrders");
       Color_2.getActionMap().put("closeExecutedOrders",escapeAction);
 
-      IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).
+      placerField.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).
         put(escapeKeyStroke,"closeExecutedOrders");
-      IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.getActionMap().put("closeExecutedOrders",escapeAction);
+      placerField.getActionMap().put("closeExecutedOrders",escapeAction);
 
       IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).
         put(escapeKeyStroke,"closeExecutedOrders");
@@ -402,7 +402,7 @@ private float vectorBytes=0;
       boolean__2.setText("ACCOUNT");
       boolean__2.setBounds(new Rectangle(11, 29, 67, 26));
 
-      String_2.setNextFocusableComponent(IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
+      String_2.setNextFocusableComponent(placerField);
       String_2.setText("");
       String_2.setBounds(new Rectangle(75, 31, 63, 22));
       String_2.addFocusListener(new renderer(this));
@@ -449,11 +449,11 @@ private float vectorBytes=0;
       Color_2.setText("Save (LSE format)");
       Color_2.addActionListener(new second(this));
 
-      IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setNextFocusableComponent(ALGORITHM);
-      IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setText("");
-      IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setBounds(new Rectangle(228, 32, 82, 22));
-      IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.addFocusListener(new updateTime(this));
-      IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.addActionListener(new ColumnGroup(this));
+      placerField.setNextFocusableComponent(ALGORITHM);
+      placerField.setText("");
+      placerField.setBounds(new Rectangle(228, 32, 82, 22));
+      placerField.addFocusListener(new updateTime(this));
+      placerField.addActionListener(new ColumnGroup(this));
 
       edge1.setBackground(new java.awt.Color(212,118,140));
       edge1.setFont(new Font("SansSerif", Font.BOLD, 11));
@@ -519,7 +519,7 @@ private float vectorBytes=0;
       c.add(String_2, null);
       c.add(clientID, null);
       c.add(lang, null);
-      c.add(IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, null);
+      c.add(placerField, null);
       c.add(edge1, null);
       c.add(ALGORITHM, null);
       c.add(edge2, null);
@@ -559,7 +559,7 @@ private float vectorBytes=0;
       if(!tradeapp_3){
         // The flag is set only after the full load returns. If that call throws, the flag stays
         // false and the next frame constructed tries the full load again.
-        start.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll();
+        start.requestTradeLog();
         tradeapp_3=true;
       }else{
         // Reload path: empties AES, adds the header lines, sorts the result of a() and passes it
@@ -649,7 +649,7 @@ private float vectorBytes=0;
               if ((this.clientCode.getSelectedItem().toString().equalsIgnoreCase(request.crypto)) || (this.clientCode.getSelectedItem().equals("ALL"))) {
                 // The sixth filter compares the other long-named text field with
                 // request.ALGORITHM. A blank field again matches every record.
-                if ((this.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.getText().trim().equalsIgnoreCase(request.ALGORITHM) || (this.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.getText().trim().equals(""))))
+                if ((this.placerField.getText().trim().equalsIgnoreCase(request.ALGORITHM) || (this.placerField.getText().trim().equals(""))))
                 {
                   // Because && binds tighter than ||, this reads as (BUY and BevelArrowIcon
                   // checked) or (LBUY and direction checked). A side outside the four handled
@@ -1389,7 +1389,7 @@ private void javax()
       // Filters are read once and trimmed, so spaces typed around a value do not stop a match.
       String accountFilter = this.String_2.getText().trim();
       String symbolFilter = this.lang.getText().trim();
-      String statusFilter = this.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.getText().trim();
+      String statusFilter = this.placerField.getText().trim();
       String marketFilter = this.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getText().trim();
       String tickerFilter = this.ALGORITHM.getText().trim();
       // Orders are handled strictly in array order. Both the key-change checks and the end-of-list
@@ -1529,7 +1529,7 @@ private void javax()
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[11] = label;
-              label = new JLabel(order.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
+              label = new JLabel(order.time);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
@@ -1541,7 +1541,7 @@ private void javax()
               // The line holds the symbol, the literal "REG ", then comment, status, price, side,
               // quantity, amount and account. Each of these goes through the two-argument tradeapp
               // overload with its own numeric argument, and the raw ticker ends the line.
-              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
+              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.time, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
               // These keys change only for listed orders, so the next key-change check compares
               // against the last order actually shown.
               this.spec = order.tradeapp;
@@ -1647,14 +1647,14 @@ private void javax()
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[11] = label;
-              label = new JLabel(order.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
+              label = new JLabel(order.time);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[12] = label;
               this.AgentClientData.addRow(this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
+              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.time, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
               this.spec = order.tradeapp;
               this.SecretKeySpec = order.java;
               this._password = order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
@@ -1843,7 +1843,7 @@ private void javax()
      * unchanged, so the next save asks again.
      */
     final boolean tradeapp(int type) {
-        IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll();
+        requestTradeLog();
         repaint();
         java.lang.String fileName;
         if (type == 1) fileName = "KSEtradeLog" + _cipherEncrypt + ".txt";
@@ -1876,7 +1876,7 @@ private void javax()
             boolean cbShort = paintIcon.isSelected();
             java.lang.String filterSymbol = String_2.getText().trim();
             java.lang.String filterMarket = lang.getText().trim();
-            java.lang.String filterPlacer = IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.getText().trim();
+            java.lang.String filterPlacer = placerField.getText().trim();
             java.lang.String filterOrder = IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getText().trim();
             java.lang.String filterRef = ALGORITHM.getText().trim();
             // skip records that do not match the selected order types and filter fields
@@ -1897,7 +1897,7 @@ private void javax()
             // and "Filled" and "dc" are fixed values. The amount is rec.a times rec.AES parsed as
             // floats, so "100" and "2.5" give 250.0. A non-numeric value throws
             // NumberFormatException, which AES(int) catches.
-            logData += ("\"" + Vtrade.cryptoKey + "\",\"" + rec.crypto + "\",\"" + rec.tradeapp + "\",\"" + description + "\"," + "\"\",\"" + rec.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll + "\",\"" + rec.lang + "\",\"Filled\",\"" + rec.String + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.AES + "\",\"dc\",\"" + rec.Cipher + "\"," + "\"\",\"\",\"" + (new Float(rec.a).floatValue() * new Float(rec.AES).floatValue()) + "\",\"" + rec.ALGORITHM + "\",\"" + rec.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll + "\" \r\n");
+            logData += ("\"" + Vtrade.cryptoKey + "\",\"" + rec.crypto + "\",\"" + rec.tradeapp + "\",\"" + description + "\"," + "\"\",\"" + rec.time + "\",\"" + rec.lang + "\",\"Filled\",\"" + rec.String + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.AES + "\",\"dc\",\"" + rec.Cipher + "\"," + "\"\",\"\",\"" + (new Float(rec.a).floatValue() * new Float(rec.AES).floatValue()) + "\",\"" + rec.ALGORITHM + "\",\"" + rec.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll + "\" \r\n");
         }
         return logData;
     }
@@ -1931,7 +1931,7 @@ private void javax()
                   ss = paintIcon.isSelected();
           java.lang.String javaFilter = String_2.getText().trim(),
                tradeappFilter = lang.getText().trim(),
-               algorithmFilter = IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.getText().trim(),
+               algorithmFilter = placerField.getText().trim(),
                javaxFilter = IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getText().trim(),
                extraFilter = ALGORITHM.getText().trim();
           // skip trades that do not match the side boxes, the text filters or the selected client
@@ -1960,7 +1960,7 @@ private void javax()
           // one after another form a CSV text.
           rows += "\"\",\"" + priv.lang + "\",\"Filled\",\"" + priv.String + "\",\"" + priv.tradeapp + "\",\"" + priv.a +
                                            "\",\"\",\"\",\"" + priv.AES + "\",\"" + _cipherEncrypt + "\",\""
-                                           + priv.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll + "\",\"\",\""
+                                           + priv.time + "\",\"\",\""
                                            + priv.Cipher + "\",\"" + nott + "\",\"Regular\",\"\",\"" + Vtrade.cryptoKey +
                                            "\",\"\",\"\",\"REG\",\"" + Vtrade.cryptoKey + "\",\"\",\"" + priv.ALGORITHM
                                            + "\",\"" + priv.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll + "\" \r\n";
@@ -2021,7 +2021,7 @@ private void javax()
      */
     public final synchronized void tradeapp(boolean bl) {
       String_2.setEnabled(bl);
-      IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setEnabled(bl);
+      placerField.setEnabled(bl);
       IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setEnabled(bl); ALGORITHM.setEnabled(bl);
       lang.setEnabled(bl); awt.setEnabled(bl); Color_2.setEnabled(bl);flag.setEnabled(bl);size.setEnabled(bl);fill.setEnabled(bl);clientCode.setEnabled(bl);this.grabFocus();String_2.grabFocus();
     }
@@ -2081,7 +2081,7 @@ private void javax()
         return word;
     }
 
-    final void IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll() {
+    final void requestTradeLog() {
         size.setEnabled(false);
         // Clears the shared trade collection that Cipher() enumerates.
         Vtrade.javaTable.clear();
