@@ -19,7 +19,7 @@ final class AccountStatementListener implements ActionListener {
         // reported to the user.
         if (!client.lang("Account Statement")) {
             AccountStatementFrame f = new AccountStatementFrame(_f);
-            client.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(f);
+            client.desktopPane.add(f);
             f.toFront();
             f.grabFocus();
             try {

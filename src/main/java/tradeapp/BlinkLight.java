@@ -141,7 +141,7 @@ public class BlinkLight
         }
 
         JOptionPane.showMessageDialog(client.
-                                      IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+                                      desktopPane,
                                       message, title,
                                       javax.swing.JOptionPane.ERROR_MESSAGE,
                                       new ImageIcon("noName.gif"));

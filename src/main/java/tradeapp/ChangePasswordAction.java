@@ -18,7 +18,7 @@ final class ChangePasswordAction implements ActionListener {
             return;
         }
         final ChangePasswordFrame getIconHeight = new ChangePasswordFrame();
-        client.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(getIconHeight);
+        client.desktopPane.add(getIconHeight);
         getIconHeight.toFront();
         getIconHeight.grabFocus();
         // If setSelected throws, the action ends quietly; the frame stays added and in front.

@@ -15,7 +15,7 @@ final class ClientCommandListener implements ActionListener {
     }
 
     public final void actionPerformed(ActionEvent ae) {
-        client.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll();
+        client.showTop25();
 
     }
 }

@@ -17,7 +17,7 @@ final class ExchangeStatisticsListener implements ActionListener {
         if (!this.client.lang("Exchange Statistics")) {
             text statistics = new text(this.client);
             statistics.setBounds(btnClientID.javax_2);
-            this.client.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(statistics);
+            this.client.desktopPane.add(statistics);
             statistics.toFront();
             try {
                 statistics.setSelected(true);

@@ -22,7 +22,7 @@ final class FrameAccountsList_btnClientID_actionAdapter implements ActionListene
 	  // The new frame is added, raised and selected. A refused selection is ignored, so the frame
 	  // still shows.
 	  BlinkLight frame = new BlinkLight(adapter);
-	  adapter.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(frame);
+	  adapter.desktopPane.add(frame);
 	  frame.toFront();
 	  frame.grabFocus();
 	     try

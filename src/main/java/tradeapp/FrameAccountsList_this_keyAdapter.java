@@ -20,7 +20,7 @@ final class FrameAccountsList_this_keyAdapter implements ActionListener
 		  return;
 	  
 	  frameMarketWatch frame = new frameMarketWatch(adapter);
-	  adapter.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(frame);
+	  adapter.desktopPane.add(frame);
 	  frame.toFront();
 	  frame.grabFocus();
 	  

@@ -22,7 +22,7 @@ final class FrameAccountsList_txtClientID_actionAdapter implements ActionListene
 	  // The new frame is added, raised and selected. A refused selection is ignored, so the frame
 	  // still shows.
 	  FrameAccountStatement_jTextFieldClientCode_actionAdapter frame = new FrameAccountStatement_jTextFieldClientCode_actionAdapter (adapter);
-	  adapter.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(frame);
+	  adapter.desktopPane.add(frame);
 	  frame.toFront();
 	  frame.grabFocus();
 	  

@@ -19,7 +19,7 @@ final class JPasswordField implements ActionListener {
             return;
         }
         WithdrawalFrame int_1 = new WithdrawalFrame(id1);
-        id1.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(int_1);
+        id1.desktopPane.add(int_1);
         int_1.setBounds(new Rectangle(150, 150, 280, 225));
         int_1.toFront();
         int_1.grabFocus();

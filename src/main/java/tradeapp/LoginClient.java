@@ -288,7 +288,7 @@ public final class LoginClient implements Runnable {
                 if (e.toString().toUpperCase().contains("KEY SIZE")) {
                     str1 = "Error Connecting, Please try again. Please update JRE";
                 }
-                JOptionPane.showMessageDialog(form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll, str1);
+                JOptionPane.showMessageDialog(form.desktopPane, str1);
                 if (dialog != null) {
                     dialog.enableControls();
                 }
@@ -429,11 +429,11 @@ public final class LoginClient implements Runnable {
                         dialog.enableControls();
                         dialog.userIdField.grabFocus();
                     } else {
-                        int r = JOptionPane.showConfirmDialog(form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+                        int r = JOptionPane.showConfirmDialog(form.desktopPane,
                                 "You need to download the Updated Trade Application. You cannot log in without it.\nTo download NOW press 'Ok'\nTo download LATER press 'Cancel'\n", "", javax.swing.JOptionPane.OK_CANCEL_OPTION);
                         if (r == 0) {
                             columns c = new columns(form, new String[]{Vtrade.jarName}, key, dialog);
-                            form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(c);
+                            form.desktopPane.add(c);
                         }
                     }
                 }
@@ -474,9 +474,9 @@ public final class LoginClient implements Runnable {
                     && !e.getMessage().trim().equalsIgnoreCase("sun.security.validator.ValidatorException: No trusted certificate found")
                     && !e.toString().equalsIgnoreCase("java.io.IOException: Keystore was tampered with, or password was incorrect")) {
                 if (e.toString().equalsIgnoreCase("java.io.FileNotFoundException: tradeXsCert (The system cannot find the file specified)")) {
-                    JOptionPane.showMessageDialog(form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+                    JOptionPane.showMessageDialog(form.desktopPane,
                             "Certificate file not found.");
-                    JOptionPane.showMessageDialog(form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+                    JOptionPane.showMessageDialog(form.desktopPane,
                             "Please click on Start button to download new Certificate.");
                     String[] certFiles = new String[]{"tradeXsCert"};
                 } else {
@@ -487,7 +487,7 @@ public final class LoginClient implements Runnable {
                     }
                     String message = e.getMessage();
                     if (message.length() > 5) {
-                        JOptionPane.showMessageDialog(form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+                        JOptionPane.showMessageDialog(form.desktopPane,
                                 message);
                     }
                     if (dialog != null) {
@@ -495,9 +495,9 @@ public final class LoginClient implements Runnable {
                     }
                 }
             } else {
-                JOptionPane.showMessageDialog(form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+                JOptionPane.showMessageDialog(form.desktopPane,
                         "Certificate file is expired.");
-                JOptionPane.showMessageDialog(form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+                JOptionPane.showMessageDialog(form.desktopPane,
                         "Please click on Start button to download new Certificate.");
                 String[] certFiles = new String[]{"tradeXsCert"};
             }

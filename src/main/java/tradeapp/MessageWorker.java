@@ -1339,7 +1339,7 @@ public final class MessageWorker implements Runnable {
 						+ ",  Reason. Not have enough cash or Invalid lot";
 				JOptionPane
 						.showMessageDialog(
-								this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+								this.desktop.desktopPane,
 								dsms, "Delivery Marking Failed", 0, new ImageIcon(
 										"Alert.gif"));
 			}
@@ -1377,7 +1377,7 @@ public final class MessageWorker implements Runnable {
 		if (ans[0].equalsIgnoreCase("OR1")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" Order Rejected, Reason :Symbol is not listed.",
 							"Order Rejected", 0, new ImageIcon("Alert.gif"));
 			notifyOrderWindows(5);
@@ -1404,7 +1404,7 @@ public final class MessageWorker implements Runnable {
 
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							jmsg, "Order Rejected", 0, new ImageIcon("Alert.gif"));
 
 			notifyOrderWindows(4);
@@ -1418,7 +1418,7 @@ public final class MessageWorker implements Runnable {
 
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							jmsg, "Order Rejected", 0, new ImageIcon("Alert.gif"));
 
 			notifyOrderWindows(4);
@@ -1428,7 +1428,7 @@ public final class MessageWorker implements Runnable {
 		if (ans[0].equalsIgnoreCase("OR6")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" Order Rejected, because of not having enough Margin",
 							"Order Rejected", 0, new ImageIcon("Alert.gif"));
 			notifyOrderWindows(4);
@@ -1438,7 +1438,7 @@ public final class MessageWorker implements Runnable {
 		if (ans[0].equalsIgnoreCase("OR7")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" Order refused, Order Placement is close at this time.",
 							"Order not Placed", 0, new ImageIcon("Alert.gif"));
 			notifyOrderWindows(9);
@@ -1451,7 +1451,7 @@ public final class MessageWorker implements Runnable {
 
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							jmsg, "Invalid Password", 0);
 
 		}
@@ -1469,14 +1469,14 @@ public final class MessageWorker implements Runnable {
 
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							jmsg, "Authenticate User", 0);
 			this.desktop.lang();
 
 		} else if (ans[0].equalsIgnoreCase("OR8")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" Order Rejected, because Account is Locked",
 							"Order Rejected", 0, new ImageIcon("Alert.gif"));
 			notifyOrderWindows(1);
@@ -1484,7 +1484,7 @@ public final class MessageWorker implements Runnable {
 		} else if (ans[0].equalsIgnoreCase("OR9")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" You dont have permission to Place Order",
 							"Order not Placed", 0, new ImageIcon("Alert.gif"));
 			notifyOrderWindows(1);
@@ -1492,7 +1492,7 @@ public final class MessageWorker implements Runnable {
 		} else if (ans[0].equalsIgnoreCase("OR10")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" Order Rejected, You cannot get exposure for this Symbol",
 							"Order Rejected", 0, new ImageIcon("Alert.gif"));
 			notifyOrderWindows(5);
@@ -1500,7 +1500,7 @@ public final class MessageWorker implements Runnable {
 		} else if (ans[0].equalsIgnoreCase("OR11")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" Cancel Requet Rejected, because of already Cancelled",
 							"Order not Placed", 0, new ImageIcon("Alert.gif"));
 			notifyOrderWindows(5);
@@ -1508,7 +1508,7 @@ public final class MessageWorker implements Runnable {
 		} else if (ans[0].equalsIgnoreCase("OR12")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" Order refused, Change Order Option is close at this time.",
 							"Order not Placed", 0, new ImageIcon("Alert.gif"));
 			notifyOrderWindows(5);
@@ -1516,7 +1516,7 @@ public final class MessageWorker implements Runnable {
 		} else if (ans[0].equalsIgnoreCase("OR13")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" Order refused, This Symbol is currently Suspended.",
 							"Order not Placed", 0, new ImageIcon("Alert.gif"));
 			notifyOrderWindows(5);
@@ -1527,7 +1527,7 @@ public final class MessageWorker implements Runnable {
 
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							jmsg, "Order not Placed", 0, new ImageIcon(
 									"Alert.gif"));
 
@@ -1536,7 +1536,7 @@ public final class MessageWorker implements Runnable {
 		} else if (ans[0].equalsIgnoreCase("OR15")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" Order refused, odd Lot does't allow this Quantity to Sell.",
 							"Order not Placed", 0, new ImageIcon("Alert.gif"));
 			notifyOrderWindows(5);
@@ -1544,7 +1544,7 @@ public final class MessageWorker implements Runnable {
 		} else if (ans[0].equalsIgnoreCase("OR16")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" Order refused, Client's last order in progress.",
 							"Order not Placed", 0, new ImageIcon("Alert.gif"));
 			notifyOrderWindows(5);
@@ -1552,7 +1552,7 @@ public final class MessageWorker implements Runnable {
 		} else if (ans[0].equalsIgnoreCase("OR17")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" Order refused, Client's Remark is not correct.",
 							"Order not Placed", 0, new ImageIcon("Alert.gif"));
 
@@ -1562,7 +1562,7 @@ public final class MessageWorker implements Runnable {
 		} else if (ans[0].equalsIgnoreCase("OR18")) {
 			JOptionPane
 					.showMessageDialog(
-							this.desktop.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll,
+							this.desktop.desktopPane,
 							" Order refused, Client's Order is Possibly a Wash Trade.",
 							"Order not Placed", 0, new ImageIcon("Alert.gif"));
 

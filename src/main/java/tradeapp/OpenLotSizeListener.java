@@ -13,7 +13,7 @@ final class OpenLotSizeListener implements ActionListener {
     public final void actionPerformed(ActionEvent ae) {
         if (!this.client.lang("Help")) {
             lotSize lotsizePanel = new lotSize();
-            this.client.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(lotsizePanel);
+            this.client.desktopPane.add(lotsizePanel);
             lotsizePanel.toFront();
             lotsizePanel.grabFocus();
             try {

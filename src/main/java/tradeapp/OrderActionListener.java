@@ -88,7 +88,7 @@ final class OrderActionListener
             order1.accountField.setText(clientID.java);
             order1.priceField.setText(clientID.AES);
             order1.orderNumberField.setText(clientID.lang);
-            order1.remarkField.setText(clientID.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
+            order1.remarkField.setText(clientID.remark);
             order1.toFront();
             // The account field gets focus only if the selection succeeds.
             try {

@@ -529,7 +529,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				.getText().trim().equals(""))
 				&& (symbolField.getText().trim().equalsIgnoreCase(li.tradeapp) || symbolField
 						.getText().trim().equals(""))
-				&& (remarkField.getText().trim().equalsIgnoreCase(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll) || remarkField
+				&& (remarkField.getText().trim().equalsIgnoreCase(li.remark) || remarkField
 						.getText().trim().equals(""))
 				&& (dealerField.getText().trim().equalsIgnoreCase(li.javax) || dealerField
 						.getText().trim().equals(""))
@@ -850,7 +850,7 @@ public class OutstandingOrders extends JInternalFrame implements
 				.getText().trim().equals(""))
 				&& (symbolField.getText().trim().equalsIgnoreCase(li.tradeapp) || symbolField
 						.getText().trim().equals(""))
-				&& (remarkField.getText().trim().equalsIgnoreCase(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll) || remarkField
+				&& (remarkField.getText().trim().equalsIgnoreCase(li.remark) || remarkField
 						.getText().trim().equals(""))
 				&& (dealerField.getText().trim().equalsIgnoreCase(li.javax) || dealerField
 						.getText().trim().equals(""))
@@ -1201,7 +1201,7 @@ public class OutstandingOrders extends JInternalFrame implements
 			}
 			if ((cuc.equalsIgnoreCase(li.java) || cuc.equals(""))
 					&& (sucS.equalsIgnoreCase(li.tradeapp) || sucS.equals(""))
-					&& (no.equalsIgnoreCase(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll) || no.equals(""))
+					&& (no.equalsIgnoreCase(li.remark) || no.equals(""))
 					&& (marketCombo.getSelectedItem().toString()
 							.equalsIgnoreCase(li.crypto) || marketCombo
 							.getSelectedItem().equals("ALL"))
@@ -1270,7 +1270,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					sub.setBackground(new Color(167, 220, 246));
 					sub.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[9] = sub;
-					dat = new JLabel(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
+					dat = new JLabel(li.remark);
 					dat.setForeground(new Color(0, 65, 0));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(167, 220, 246));
@@ -1313,7 +1313,7 @@ public class OutstandingOrders extends JInternalFrame implements
 							.append(OutstandingOrders.padRight(li.a, 6))
 							.append(OutstandingOrders.padRight(li.AES, 8))
 							.append(OutstandingOrders.padRight(li.java, 8))
-							.append(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll).toString());
+							.append(li.remark).toString());
 					// These are updated only for rows that are shown, so hidden or filtered orders
 					// never start a new group.
 					lastSymbol = li.tradeapp;
@@ -1387,7 +1387,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					sub.setOpaque(true);
 					sub.setBackground(new Color(227, 211, 162));
 					rowCells[9] = sub;
-					dat = new JLabel(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
+					dat = new JLabel(li.remark);
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(227, 211, 162));
@@ -1428,7 +1428,7 @@ public class OutstandingOrders extends JInternalFrame implements
 							.append(OutstandingOrders.padRight(li.a, 6))
 							.append(OutstandingOrders.padRight(li.AES, 8))
 							.append(OutstandingOrders.padRight(li.java, 8))
-							.append(li.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll).toString());
+							.append(li.remark).toString());
 					lastSymbol = li.tradeapp;
 					lastAccount = li.java;
 					if (!li.TRANSFORMATION.equalsIgnoreCase("C")

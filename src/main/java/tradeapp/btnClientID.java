@@ -66,7 +66,7 @@ public class btnClientID extends JFrame
     private javax.swing.JButton marketSetupButton;
     private javax.swing.JMenuItem markDeliveryItem;
     javax.swing.JButton ALGORITHM;
-    JDesktopPane IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
+    JDesktopPane desktopPane;
     private static Rectangle portfolioBounds;
     private static Rectangle placeOrderBounds;
     private static Rectangle holdingBounds;
@@ -203,7 +203,7 @@ public class btnClientID extends JFrame
         marketSetupButton = new javax.swing.JButton(new ImageIcon(btnClientID.class.getResource("mktSetup16.png")));
         markDeliveryItem = new javax.swing.JMenuItem("Mark Delivery");
         ALGORITHM = new javax.swing.JButton();
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll = new JDesktopPane();
+        desktopPane = new JDesktopPane();
         frameHistory = new java.util.LinkedList();
         d = new java.lang.String[13];
         awt = new java.lang.String[13];
@@ -344,7 +344,7 @@ public class btnClientID extends JFrame
             marketWatchItem.setEnabled(true);
             marketWatchItem.setAccelerator(KeyStroke.getKeyStroke(123, 0, false));
             marketWatchItem.addActionListener(new WithdrawalRequestListener(this));
-            IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setBackground(UIManager.getColor("Button.highlight"));
+            desktopPane.setBackground(UIManager.getColor("Button.highlight"));
             intraDayGraphItem.setText("Graph - IntraDay");
             intraDayGraphItem.addActionListener(new ClientEnableListener(this));
             exchangeStatisticsItem.setText("Exchange Statistics");
@@ -583,9 +583,9 @@ public class btnClientID extends JFrame
             unchangedLabel.setFont(new Font("Tahoma", 1, 11));
             unchangedLabel.setForeground(java.awt.Color.BLUE);
             indexRightPanel.add(unchangedLabel);
-            contentPanel.add(IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll, "Center");
-            IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(edge1, null);
-            IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(int__2, null);
+            contentPanel.add(desktopPane, "Center");
+            desktopPane.add(edge1, null);
+            desktopPane.add(int__2, null);
             int__2.setFont(new Font("Dialog", 1, 24));
             int__2.setBounds(new Rectangle(0, 120, 281, 40));
             indexPanel.setVisible(false);
@@ -901,7 +901,7 @@ public class btnClientID extends JFrame
     public final void java() {
         closeAllFrames();
         setLoggedOutState();
-        JOptionPane.showMessageDialog(IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll, "You have Logged in from another Location.", "Alert", 0, new ImageIcon("Alert.gif"));
+        JOptionPane.showMessageDialog(desktopPane, "You have Logged in from another Location.", "Alert", 0, new ImageIcon("Alert.gif"));
         if(Cipher.socket != null)
             Cipher.disconnect();
         System.gc();
@@ -922,7 +922,7 @@ public class btnClientID extends JFrame
     public final void lang() {
         JInternalFrame frames[];
         try {
-            frames = IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getAllFrames();
+            frames = desktopPane.getAllFrames();
         }
         catch(Exception exception) {
             return;
@@ -981,7 +981,7 @@ public class btnClientID extends JFrame
     // Returns the internal frame whose title starts with the given name.
     public final java.lang.Object a(java.lang.String name) {
         try {
-            JInternalFrame frames[] = IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getAllFrames();
+            JInternalFrame frames[] = desktopPane.getAllFrames();
             for(int index = 0; index < frames.length; index++) {
                 java.lang.String titleParts[] = a(frames[index].getTitle(), ":");
                 if(titleParts[0].equals(name))
@@ -1002,7 +1002,7 @@ public class btnClientID extends JFrame
         try {
             Vtrade.size = 0;
 
-            JInternalFrame frames[] = IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getAllFrames();
+            JInternalFrame frames[] = desktopPane.getAllFrames();
             for(int index = 0; index < frames.length; index++) {
                 if(frames[index].getTitle().equals(title))
                     try {
@@ -1024,7 +1024,7 @@ public class btnClientID extends JFrame
         try {
             Vtrade.size = 0;
 
-            JInternalFrame frames[] = IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getAllFrames();
+            JInternalFrame frames[] = desktopPane.getAllFrames();
             for(int index = 0; index < frames.length; index++) {
                 if(frames[index].getTitle().equals(title))
                     try {
@@ -1093,7 +1093,7 @@ public class btnClientID extends JFrame
             return;
         dm dm1 = new dm(this);
         dm1.setBounds(messageBoardBounds);
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(dm1);
+        desktopPane.add(dm1);
     }
 
     public final void showMarketWatch() {
@@ -1101,7 +1101,7 @@ public class btnClientID extends JFrame
             return;
         downLoader downloader = new downLoader(this);
         downloader.setBounds(marketScreenBounds);
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(downloader);
+        desktopPane.add(downloader);
         downloader.toFront();
         downloader.grabFocus();
     }
@@ -1130,7 +1130,7 @@ public class btnClientID extends JFrame
             add1.dispose();
         }
         add1 = new add(this, downloader, true);
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(add1);
+        desktopPane.add(add1);
         add1.toFront();
         add1.grabFocus();
         try {
@@ -1168,7 +1168,7 @@ public class btnClientID extends JFrame
             contains1.dispose();
         }
         contains1 = new contains(this, downloader, kseIndex, period);
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(contains1);
+        desktopPane.add(contains1);
         contains1.toFront();
         contains1.grabFocus();
         try {
@@ -1207,7 +1207,7 @@ public class btnClientID extends JFrame
             n1.dispose();
         }
         n1 = new n(this, downloader, kseIndex, period);
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(n1);
+        desktopPane.add(n1);
         n1.toFront();
         n1.grabFocus();
         try {
@@ -1232,11 +1232,11 @@ public class btnClientID extends JFrame
         }
     }
 
-    public final void IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll() {
+    public final void showTop25() {
         if(lang("Top 25"))
             return;
         agentclientdata top25Frame = new agentclientdata(this);
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(top25Frame);
+        desktopPane.add(top25Frame);
         top25Frame.setBounds(top25Bounds);
         top25Frame.toFront();
         top25Frame.grabFocus();
@@ -1251,7 +1251,7 @@ public class btnClientID extends JFrame
             return;
         buffSize buffSize1 = new buffSize(this);
         buffSize1.setLocation(getWidth() / 2 - buffSize1.getWidth() / 2, getHeight() / 2 - buffSize1.getHeight());
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(buffSize1);
+        desktopPane.add(buffSize1);
         buffSize1.toFront();
         buffSize1.grabFocus();
         try {
@@ -1327,7 +1327,7 @@ public class btnClientID extends JFrame
         if(lang((new StringBuilder("Market By Order")).append(suffix).toString()))
             return;
         writeRejectReasonInMessageBoard writerejectreasoninmessageboard = new writeRejectReasonInMessageBoard(this, downloader);
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(writerejectreasoninmessageboard);
+        desktopPane.add(writerejectreasoninmessageboard);
         writerejectreasoninmessageboard.toFront();
         writerejectreasoninmessageboard.grabFocus();
         try {
@@ -1347,7 +1347,7 @@ public class btnClientID extends JFrame
         if(lang((new StringBuilder("Market By Price")).append(suffix).toString()))
             return;
         securityName securityname = new securityName(this, downloader);
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(securityname);
+        desktopPane.add(securityname);
         securityname.toFront();
         securityname.grabFocus();
         try {
@@ -1362,7 +1362,7 @@ public class btnClientID extends JFrame
             if(lang("Points and Figures"))
                 return;
             PointsAndFiguresFrame d1 = new PointsAndFiguresFrame(this, downloader);
-            IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(d1);
+            desktopPane.add(d1);
             d1.toFront();
             d1.grabFocus();
             try {
@@ -1376,7 +1376,7 @@ public class btnClientID extends JFrame
         if(lang("Market Screen Setup"))
             return;
         MarketSettingsFrame setupFrame = new MarketSettingsFrame(this);
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(setupFrame);
+        desktopPane.add(setupFrame);
         setupFrame.toFront();
         setupFrame.grabFocus();
         try {
@@ -1390,7 +1390,7 @@ public class btnClientID extends JFrame
             return;
         clientName clientname = new clientName(this);
         clientname.setBounds(dealersClientBounds);
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(clientname);
+        desktopPane.add(clientname);
         clientname.tradeapp(init);
         clientname.toFront();
         clientname.grabFocus();
@@ -1405,7 +1405,7 @@ public class btnClientID extends JFrame
             return;
         AccountsFrame riskFrame = new AccountsFrame(this);
         riskFrame.setBounds(dealersMarginClientsBounds);
-        IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(riskFrame);
+        desktopPane.add(riskFrame);
         riskFrame.toFront();
         riskFrame.grabFocus();
         try {
@@ -1448,7 +1448,7 @@ public class btnClientID extends JFrame
             } else {
                 internalframeclosed = new internalFrameClosed(this, "Buy");
                 internalframeclosed.setBounds(placeOrderBounds.x, placeOrderBounds.y, 660, 195);
-                IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(internalframeclosed);
+                desktopPane.add(internalframeclosed);
                 try {
                     internalframeclosed.sideBox.setSelectedItem(side);
                     internalframeclosed.typeBox.setSelectedItem(market);
@@ -1496,7 +1496,7 @@ public class btnClientID extends JFrame
             } else {
                 internalframeclosed = new internalFrameClosed(this, "Sell");
                 internalframeclosed.setBounds(placeOrderBounds.x, placeOrderBounds.y, 660, 195);
-                IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(internalframeclosed);
+                desktopPane.add(internalframeclosed);
                 try {
                     internalframeclosed.sideBox.setSelectedItem(side);
                     internalframeclosed.typeBox.setSelectedItem(market);
@@ -1542,7 +1542,7 @@ public class btnClientID extends JFrame
         lang();
         JInternalFrame frames[];
         try {
-            frames = IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getAllFrames();
+            frames = desktopPane.getAllFrames();
         }
         catch(Exception exception) {
             return;
@@ -1748,7 +1748,7 @@ public class btnClientID extends JFrame
         if(!lang("Net Equity / Exposure Equation")) {
             JScrollPane jscrollpane = new JScrollPane(this);
             jscrollpane.setBounds(portfolioBounds);
-            IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(jscrollpane);
+            desktopPane.add(jscrollpane);
             jscrollpane.toFront();
             jscrollpane.grabFocus();
             try {
@@ -1772,7 +1772,7 @@ public class btnClientID extends JFrame
         if(!lang("Trade & Margin Equation")) {
             BorderLayout tradeMarginFrame = new BorderLayout(this);
             tradeMarginFrame.setBounds(crypto);
-            IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(tradeMarginFrame);
+            desktopPane.add(tradeMarginFrame);
             tradeMarginFrame.toFront();
             try {
                 tradeMarginFrame.setSelected(true);
@@ -1785,7 +1785,7 @@ public class btnClientID extends JFrame
         if(!lang("Portfolio")) {
             linkedListdata linkedlistdata = new linkedListdata(this);
             linkedlistdata.setBounds(holdingBounds);
-            IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(linkedlistdata);
+            desktopPane.add(linkedlistdata);
             linkedlistdata.toFront();
             linkedlistdata.grabFocus();
             try {
@@ -1809,7 +1809,7 @@ public class btnClientID extends JFrame
             OutstandingOrders outstandingFrame = new OutstandingOrders(this);
             outstandingFrame.setBounds(pendingOrdersBounds);
             outstandingFrame.scrollPane.setSize(outstandingFrame.getWidth() - 20, outstandingFrame.getHeight() - 90);
-            IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(outstandingFrame);
+            desktopPane.add(outstandingFrame);
             outstandingFrame.toFront();
             outstandingFrame.grabFocus();
             try {
@@ -1830,7 +1830,7 @@ public class btnClientID extends JFrame
             start start1 = new start(this);
             start1.setBounds(executedOrdersBounds);
             start1.a.setSize(start1.getWidth() - 20, start1.getHeight() - 90);
-            IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(start1);
+            desktopPane.add(start1);
             start1.toFront();
             start1.grabFocus();
             try {

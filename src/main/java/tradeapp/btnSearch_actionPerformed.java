@@ -49,7 +49,7 @@ final class btnSearch_actionPerformed extends MouseAdapter {
             Arrays.sort(temp, new FrameChangePin());
             Arrays.sort(temp, new an());
             Arrays.sort(temp, new _cipher());
-            Arrays.sort(temp, new IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll());
+            Arrays.sort(temp, new AccountComparator());
             this.owner.tradeapp(temp, 2);
         }
         else if (colName.equalsIgnoreCase("Remark")) {

@@ -16,6 +16,6 @@ final class jPanel4 implements ActionListener {
       btnClientID current = this.client;
       btnClientID form = current;
       btnClientID other = current;
-      current.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll();
+      current.showTop25();
    }
 }

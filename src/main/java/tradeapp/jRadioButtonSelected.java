@@ -14,7 +14,7 @@ final class jRadioButtonSelected implements ActionListener {
       // A new receiver window opens only when lang("Delivery") returns false.
       if (!this.form.lang("Delivery")) {
          DataReceiverThread receiver = new DataReceiverThread(this.form);
-         this.form.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.add(receiver);
+         this.form.desktopPane.add(receiver);
          receiver.toFront();
          receiver.grabFocus();
 

@@ -152,7 +152,7 @@ private float vectorBytes=0;
     private float clientBuyValue = 0;
     private int IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll = 0;
     javax.swing.JTextField placerField;
-    javax.swing.JTextField IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
+    javax.swing.JTextField dealerField;
   /**
    * Builds the whole window; the idButton argument is kept in TRANSFORMATION.
    */
@@ -164,7 +164,7 @@ private float vectorBytes=0;
     // before the Escape bindings and the focus chain below use them, or those calls would throw
     // NullPointerException.
     placerField = new javax.swing.JTextField();
-    IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll = new javax.swing.JTextField();
+    dealerField = new javax.swing.JTextField();
     this.TRANSFORMATION = idButton;
     SwingUtilities.updateComponentTreeUI(this);
 
@@ -317,9 +317,9 @@ private float vectorBytes=0;
         put(escapeKeyStroke,"closeExecutedOrders");
       placerField.getActionMap().put("closeExecutedOrders",escapeAction);
 
-      IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).
+      dealerField.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).
         put(escapeKeyStroke,"closeExecutedOrders");
-      IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getActionMap().put("closeExecutedOrders",escapeAction);
+      dealerField.getActionMap().put("closeExecutedOrders",escapeAction);
 
       ALGORITHM.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).
         put(escapeKeyStroke,"closeExecutedOrders");
@@ -467,7 +467,7 @@ private float vectorBytes=0;
       edge2.setFont(new Font("SansSerif", Font.BOLD, 11));
       edge2.setBackground(new java.awt.Color(212,118,140));
 
-      ALGORITHM.setNextFocusableComponent(IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
+      ALGORITHM.setNextFocusableComponent(dealerField);
       ALGORITHM.setText("");
       ALGORITHM.setBounds(new Rectangle(368, 31, 82, 22));
       ALGORITHM.addFocusListener(new displayURL(this));
@@ -482,10 +482,10 @@ private float vectorBytes=0;
       fill.setNextFocusableComponent(clientCode);
       fill.setBounds(new Rectangle(758, 28, 127, 26));
 
-      IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setNextFocusableComponent(flag);
-      IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setBounds(new Rectangle(505, 31, 82, 22));
-      IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.addFocusListener(new i(this));
-      IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.addActionListener(new MainActionListener(this));
+      dealerField.setNextFocusableComponent(flag);
+      dealerField.setBounds(new Rectangle(505, 31, 82, 22));
+      dealerField.addFocusListener(new i(this));
+      dealerField.addActionListener(new MainActionListener(this));
 
       int__2.setBackground(new java.awt.Color(212,118,140));
       int__2.setFont(new Font("SansSerif", Font.BOLD, 11));
@@ -526,7 +526,7 @@ private float vectorBytes=0;
       c.add(BevelArrowIcon, null);
       c.add(clientName, null);
       c.add(int__2, null);
-      c.add(IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll, null);
+      c.add(dealerField, null);
       c.add(flag, null);
       c.add(Color_2, null);
       c.add(fill, null);
@@ -641,8 +641,8 @@ private float vectorBytes=0;
         // All six nested checks must pass before the side check runs. A failure at any level skips
         // only the table row, and the log line and map put further down still happen.
         if ((this.lang.getText().trim().equalsIgnoreCase(request.tradeapp)) || (this.lang.getText().trim().equals(""))) {
-          if ((this.ALGORITHM.getText().trim().equalsIgnoreCase(request.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll)) || (this.ALGORITHM.getText().trim().equals(""))) {
-            if ((this.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getText().trim().equalsIgnoreCase(request.javax)) || (this.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getText().trim().equals(""))) {
+          if ((this.ALGORITHM.getText().trim().equalsIgnoreCase(request.remark)) || (this.ALGORITHM.getText().trim().equals(""))) {
+            if ((this.dealerField.getText().trim().equalsIgnoreCase(request.javax)) || (this.dealerField.getText().trim().equals(""))) {
               // getSelectedItem() is converted with toString, so an empty selection throws
               // NullPointerException here. The "ALL" test compares the item itself with exact
               // case.
@@ -1103,7 +1103,7 @@ private float vectorBytes=0;
    * background and bold 14-point SansSerif font, so the row reads as one band; only cells 0 to 4
    * carry content, and the rest are blank so the row still fills every column.
    */
-  private void IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll() {
+  private void addClientTotalRow() {
     // This is set again on every call, which does no harm and ensures at most two decimals; for
     // example 1234.5678 becomes 1,234.57 in an English locale.
     crypto.setMaximumFractionDigits(2);
@@ -1390,7 +1390,7 @@ private void javax()
       String accountFilter = this.String_2.getText().trim();
       String symbolFilter = this.lang.getText().trim();
       String statusFilter = this.placerField.getText().trim();
-      String marketFilter = this.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getText().trim();
+      String marketFilter = this.dealerField.getText().trim();
       String tickerFilter = this.ALGORITHM.getText().trim();
       // Orders are handled strictly in array order. Both the key-change checks and the end-of-list
       // calls on the last index depend on that order.
@@ -1419,7 +1419,7 @@ private void javax()
             if ((!this.SecretKeySpec.equalsIgnoreCase(order.java)) && (i != 0) && (this.symbolBuyQuantity + this.IvParameterSpec != 0))
             {
               ALGORITHM();
-              IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll();
+              addClientTotalRow();
             }
             else if ((!this.spec.equalsIgnoreCase(order.tradeapp)) && (i != 0) && (this.symbolBuyQuantity + this.IvParameterSpec != 0))
             {
@@ -1430,7 +1430,7 @@ private void javax()
           {
             // Mode 3 mirrors mode 2, with the ticker as the outer key and javax() as the
             // outer-level call.
-            if ((!this._password.equalsIgnoreCase(order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll)) && (i != 0) && (this.symbolBuyQuantity + this.IvParameterSpec != 0))
+            if ((!this._password.equalsIgnoreCase(order.remark)) && (i != 0) && (this.symbolBuyQuantity + this.IvParameterSpec != 0))
             {
               ALGORITHM();
               javax();
@@ -1441,7 +1441,7 @@ private void javax()
             }
           }
           // Only orders matching every non-empty filter are listed
-          if (((accountFilter.equalsIgnoreCase(order.java)) || (accountFilter.equals(""))) && ((symbolFilter.equalsIgnoreCase(order.tradeapp)) || (symbolFilter.equals(""))) && ((tickerFilter.equalsIgnoreCase(order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll)) || (tickerFilter.equals(""))) && ((marketFilter.equalsIgnoreCase(order.javax)) || (marketFilter.equals(""))) && ((this.clientCode.getSelectedItem().toString().equalsIgnoreCase(order.crypto)) || (this.clientCode.getSelectedItem().equals("ALL"))) && ((statusFilter.equalsIgnoreCase(order.ALGORITHM)) || (statusFilter.equals(""))))
+          if (((accountFilter.equalsIgnoreCase(order.java)) || (accountFilter.equals(""))) && ((symbolFilter.equalsIgnoreCase(order.tradeapp)) || (symbolFilter.equals(""))) && ((tickerFilter.equalsIgnoreCase(order.remark)) || (tickerFilter.equals(""))) && ((marketFilter.equalsIgnoreCase(order.javax)) || (marketFilter.equals(""))) && ((this.clientCode.getSelectedItem().toString().equalsIgnoreCase(order.crypto)) || (this.clientCode.getSelectedItem().equals("ALL"))) && ((statusFilter.equalsIgnoreCase(order.ALGORITHM)) || (statusFilter.equals(""))))
           {
             // Side matching is case-insensitive and gated by that side's checkbox. An order of any
             // other side, or of an unchecked side, may pass every filter yet is neither listed nor
@@ -1511,7 +1511,7 @@ private void javax()
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[8] = label;
-              label = new JLabel(order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
+              label = new JLabel(order.remark);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
@@ -1541,12 +1541,12 @@ private void javax()
               // The line holds the symbol, the literal "REG ", then comment, status, price, side,
               // quantity, amount and account. Each of these goes through the two-argument tradeapp
               // overload with its own numeric argument, and the raw ticker ends the line.
-              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.time, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
+              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.time, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.remark);
               // These keys change only for listed orders, so the next key-change check compares
               // against the last order actually shown.
               this.spec = order.tradeapp;
               this.SecretKeySpec = order.java;
-              this._password = order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
+              this._password = order.remark;
               // Quantity must parse as an integer. If it does not, the exception lands after the
               // row and text line were added and after the keys were updated, leaving this order
               // out of every total.
@@ -1565,7 +1565,7 @@ private void javax()
               {
                 ALGORITHM();
                 if (mode == 2)
-                  IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll();
+                  addClientTotalRow();
                 javax();
               }
             }
@@ -1629,7 +1629,7 @@ private void javax()
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[8] = label;
-              label = new JLabel(order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
+              label = new JLabel(order.remark);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
@@ -1654,10 +1654,10 @@ private void javax()
               label.setFont(new Font("SansSerif", 0, 14));
               this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[12] = label;
               this.AgentClientData.addRow(this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.time, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll);
+              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.time, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.remark);
               this.spec = order.tradeapp;
               this.SecretKeySpec = order.java;
-              this._password = order.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
+              this._password = order.remark;
               // A sell order adds to the shared order counter and to IvParameterSpec, so
               // IvParameterSpec holds sell quantity only.
               this.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll += 1;
@@ -1672,7 +1672,7 @@ private void javax()
               {
                 ALGORITHM();
                 if (mode == 2)
-                  IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll();
+                  addClientTotalRow();
                 javax();
               }
             }
@@ -1685,7 +1685,7 @@ private void javax()
           {
             ALGORITHM();
             if (mode == 2)
-              IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll();
+              addClientTotalRow();
             javax();
           }
         }
@@ -1877,7 +1877,7 @@ private void javax()
             java.lang.String filterSymbol = String_2.getText().trim();
             java.lang.String filterMarket = lang.getText().trim();
             java.lang.String filterPlacer = placerField.getText().trim();
-            java.lang.String filterOrder = IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getText().trim();
+            java.lang.String filterOrder = dealerField.getText().trim();
             java.lang.String filterRef = ALGORITHM.getText().trim();
             // skip records that do not match the selected order types and filter fields
             if ((rec.String.equalsIgnoreCase("BUY") != cbBuy) && (rec.String.equalsIgnoreCase("LBUY") != cbLbuy) && (rec.String.equalsIgnoreCase("SELL") != cbSell) && (rec.String.equalsIgnoreCase("SHORT") != cbShort)) continue;
@@ -1885,19 +1885,19 @@ private void javax()
             // with rec.java, market with rec.tradeapp, placer with rec.ALGORITHM, order with
             // rec.javax) must equal it, ignoring case. Choosing "ALL" in clientCode turns off the
             // client check against rec.crypto.
-            if ((!rec.java.equalsIgnoreCase(filterSymbol) && !filterSymbol.equals("")) || (!rec.tradeapp.equalsIgnoreCase(filterMarket) && !filterMarket.equals("")) || (!rec.ALGORITHM.equalsIgnoreCase(filterPlacer) && !filterPlacer.equals("")) || (!rec.javax.equalsIgnoreCase(filterOrder) && !filterOrder.equals("")) || (!rec.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.equalsIgnoreCase(filterRef) && !filterRef.equals("")) || (!clientCode.getSelectedItem().toString().equalsIgnoreCase(rec.crypto) && !clientCode.getSelectedItem().equals("ALL"))) continue;
+            if ((!rec.java.equalsIgnoreCase(filterSymbol) && !filterSymbol.equals("")) || (!rec.tradeapp.equalsIgnoreCase(filterMarket) && !filterMarket.equals("")) || (!rec.ALGORITHM.equalsIgnoreCase(filterPlacer) && !filterPlacer.equals("")) || (!rec.javax.equalsIgnoreCase(filterOrder) && !filterOrder.equals("")) || (!rec.remark.equalsIgnoreCase(filterRef) && !filterRef.equals("")) || (!clientCode.getSelectedItem().toString().equalsIgnoreCase(rec.crypto) && !clientCode.getSelectedItem().equals("ALL"))) continue;
             java.lang.String description = "";
             // The description is the reference field when it is not blank. Otherwise it is the
             // text after "//" in rec.java, so "ABC//Note" gives "Note". A "//" at index 0 fails
             // the > 0 test, and then the whole rec.java is used.
-            if (!rec.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.trim().equalsIgnoreCase("")) description = rec.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
+            if (!rec.remark.trim().equalsIgnoreCase("")) description = rec.remark;
             else if (rec.java.indexOf("//") > 0) description = rec.java.substring(rec.java.indexOf("//") + 2);
             else description = rec.java;
             // Writes each value in double quotes, separated by commas; rec.a fills three columns,
             // and "Filled" and "dc" are fixed values. The amount is rec.a times rec.AES parsed as
             // floats, so "100" and "2.5" give 250.0. A non-numeric value throws
             // NumberFormatException, which AES(int) catches.
-            logData += ("\"" + Vtrade.cryptoKey + "\",\"" + rec.crypto + "\",\"" + rec.tradeapp + "\",\"" + description + "\"," + "\"\",\"" + rec.time + "\",\"" + rec.lang + "\",\"Filled\",\"" + rec.String + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.AES + "\",\"dc\",\"" + rec.Cipher + "\"," + "\"\",\"\",\"" + (new Float(rec.a).floatValue() * new Float(rec.AES).floatValue()) + "\",\"" + rec.ALGORITHM + "\",\"" + rec.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll + "\" \r\n");
+            logData += ("\"" + Vtrade.cryptoKey + "\",\"" + rec.crypto + "\",\"" + rec.tradeapp + "\",\"" + description + "\"," + "\"\",\"" + rec.time + "\",\"" + rec.lang + "\",\"Filled\",\"" + rec.String + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.AES + "\",\"dc\",\"" + rec.Cipher + "\"," + "\"\",\"\",\"" + (new Float(rec.a).floatValue() * new Float(rec.AES).floatValue()) + "\",\"" + rec.ALGORITHM + "\",\"" + rec.remark + "\" \r\n");
         }
         return logData;
     }
@@ -1932,7 +1932,7 @@ private void javax()
           java.lang.String javaFilter = String_2.getText().trim(),
                tradeappFilter = lang.getText().trim(),
                algorithmFilter = placerField.getText().trim(),
-               javaxFilter = IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.getText().trim(),
+               javaxFilter = dealerField.getText().trim(),
                extraFilter = ALGORITHM.getText().trim();
           // skip trades that do not match the side boxes, the text filters or the selected client
           if (priv.String.equalsIgnoreCase("BUY") != b && priv.String.equalsIgnoreCase("LBUY") != lb
@@ -1941,15 +1941,15 @@ private void javax()
                   || !priv.tradeapp.equalsIgnoreCase(tradeappFilter) && !tradeappFilter.equals("")
                   || !priv.ALGORITHM.equalsIgnoreCase(algorithmFilter) && !algorithmFilter.equals("")
                   || !priv.javax.equalsIgnoreCase(javaxFilter) && !javaxFilter.equals("")
-                  || !priv.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.equalsIgnoreCase(extraFilter) && !extraFilter.equals("")
+                  || !priv.remark.equalsIgnoreCase(extraFilter) && !extraFilter.equals("")
                   || !clientCode.getSelectedItem().toString().equalsIgnoreCase(priv.crypto) && !clientCode.getSelectedItem().equals("ALL"))
               continue;
           java.lang.String nott;
           // The note column prefers the long-named field; when that is blank it falls back to the
           // text after "//" in priv.java, for example "X//abc" gives "abc", while a "//" at index
           // 0 or none at all keeps the whole string.
-          if (!priv.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.trim().equalsIgnoreCase(""))
-            nott = priv.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
+          if (!priv.remark.trim().equalsIgnoreCase(""))
+            nott = priv.remark;
           else {
             if (priv.java.indexOf("//") > 0)
                 nott = priv.java.substring(priv.java.indexOf("//") + 2);
@@ -1963,7 +1963,7 @@ private void javax()
                                            + priv.time + "\",\"\",\""
                                            + priv.Cipher + "\",\"" + nott + "\",\"Regular\",\"\",\"" + Vtrade.cryptoKey +
                                            "\",\"\",\"\",\"REG\",\"" + Vtrade.cryptoKey + "\",\"\",\"" + priv.ALGORITHM
-                                           + "\",\"" + priv.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll + "\" \r\n";
+                                           + "\",\"" + priv.remark + "\" \r\n";
       }
       return rows;
       }
@@ -2022,7 +2022,7 @@ private void javax()
     public final synchronized void tradeapp(boolean bl) {
       String_2.setEnabled(bl);
       placerField.setEnabled(bl);
-      IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.setEnabled(bl); ALGORITHM.setEnabled(bl);
+      dealerField.setEnabled(bl); ALGORITHM.setEnabled(bl);
       lang.setEnabled(bl); awt.setEnabled(bl); Color_2.setEnabled(bl);flag.setEnabled(bl);size.setEnabled(bl);fill.setEnabled(bl);clientCode.setEnabled(bl);this.grabFocus();String_2.grabFocus();
     }
 

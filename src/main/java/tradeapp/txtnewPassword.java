@@ -14,7 +14,7 @@ String String;
 String TRANSFORMATION;
 String time;
 String ALGORITHM;
-String IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
+String remark;
 String javax;
 String crypto;
 String Cipher;
@@ -30,7 +30,7 @@ public txtnewPassword(String s, String s1, String s2, String s3, String s4, Stri
   String=s5 ;
   TRANSFORMATION=s6 ;
   ALGORITHM=s7 ;
-  IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll=s8 ;
+  remark=s8 ;
   javax=s9 ;
   time=s10 ;
   crypto=s11 ;

@@ -2,7 +2,7 @@ package tradeapp;
 
 import java.util.Comparator;
 
-final class IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll implements Comparator
+final class AccountComparator implements Comparator
 {
 	@Override
 	final public int compare(Object obj1, Object obj2)
