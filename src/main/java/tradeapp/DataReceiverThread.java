@@ -221,7 +221,7 @@ public class DataReceiverThread extends JInternalFrame implements InternalFrameL
 			this.lang = ((a) btnClientID.AgentClientData.get(btnClientID.SecretKeySpec + ""));
 			// The && short-circuits, so lang is dereferenced only when the flag is set. A missing
 			// map entry therefore only matters in that case.
-			if ((btnClientID.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll)
+			if ((btnClientID.dealerMode)
 					&& !(this.lang.java)) {
 				markButton.setEnabled(false);
 				cancelButton.setEnabled(false);

@@ -327,10 +327,10 @@ public final class LoginClient implements Runnable {
 
                 if (mode.equalsIgnoreCase("M") || mode.equalsIgnoreCase("N")) {
                     btnClientID.byte__2 = true;
-                    btnClientID.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = true;
+                    btnClientID.dealerMode = true;
                 } else {
                     btnClientID.byte__2 = false;
-                    btnClientID.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = false;
+                    btnClientID.dealerMode = false;
                 }
 
                 btnClientID.SecretKeySpec = "";

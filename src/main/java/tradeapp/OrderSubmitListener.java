@@ -90,7 +90,7 @@ final class OrderSubmitListener implements ActionListener{
         String msg = null;
         // The confirmation text gets a Kats code line when any of these three session flags is
         // set.
-        if ( btnClientID._IVParamSpec || btnClientID.byte__2 || btnClientID.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll )
+        if ( btnClientID._IVParamSpec || btnClientID.byte__2 || btnClientID.dealerMode )
             msg = new StringBuilder()
             .append("The following order is going to place:\n" )
             .append("Market : "   ).append( mk  ).append( '\n' )

@@ -11,6 +11,6 @@ final class ResetActionListener implements ActionListener {
     }
     
     public final void actionPerformed(ActionEvent ae) {
-        this.client.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll();
+        this.client.confirmLogOut();
     }
 }

@@ -88,7 +88,7 @@ public class btnClientID extends JFrame
     static java.lang.String userName = "";
     static java.lang.String IvParameterSpec;
     static boolean _IVParamSpec = false;
-    static boolean IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = false;
+    static boolean dealerMode = false;
     static boolean byte__2 = false;
     static java.lang.String keyBytes = "close";
     static boolean companiesLoaded = false;
@@ -1730,7 +1730,7 @@ public class btnClientID extends JFrame
             _IVParamSpec();
     }
 
-    final void IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll() {
+    final void confirmLogOut() {
         int answer;
         if((answer = JOptionPane.showConfirmDialog(this, "Do you really want to Log Out.", "Closing TradeXs", 0, 0)) == 0)
             _password();

@@ -118,7 +118,7 @@ public internalFrameClosed(btnClientID owner,String title)
           this.accountField.setText(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
         
 		}
-        if ((!btnClientID._IVParamSpec) && (!btnClientID.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll) && (!btnClientID.byte__2))
+        if ((!btnClientID._IVParamSpec) && (!btnClientID.dealerMode) && (!btnClientID.byte__2))
         {
           this.accountField.setEnabled(false);
         }
@@ -557,7 +557,7 @@ private void initSourceLabel() {
 final boolean validateOrder(String type, String volume, String symbol, String price, String account, String pin, String orderNumber, String limitPrice, String disclose)
 {
   boolean valid = true;
-    if ((btnClientID._IVParamSpec) || (btnClientID.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll)
+    if ((btnClientID._IVParamSpec) || (btnClientID.dealerMode)
                     || (btnClientID.byte__2))
     {
            if (account.equalsIgnoreCase("")) 
@@ -733,7 +733,7 @@ final boolean validateOrder(String type, String volume, String symbol, String pr
               this.priceField.grabFocus();
               valid = false;
            }
-           else if ((!btnClientID._IVParamSpec) && (!btnClientID.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll)
+           else if ((!btnClientID._IVParamSpec) && (!btnClientID.dealerMode)
                     && (!btnClientID.byte__2))
            {
             	if((volume.length()!=0)&&(!type.equals("CANCEL")))
@@ -1004,7 +1004,7 @@ final boolean validateForm()
    this.symbolField.setCaretPosition(0);
    this.priceField.setText("");
    this.priceField.setCaretPosition(0);
-   if ((btnClientID._IVParamSpec) || (btnClientID.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll)
+   if ((btnClientID._IVParamSpec) || (btnClientID.dealerMode)
                    || (btnClientID.byte__2))
    {
       this.accountField.setEnabled(true);

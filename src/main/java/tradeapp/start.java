@@ -148,7 +148,7 @@ private float vectorBytes=0;
      * These numeric fields all start at zero for each new frame.
      */
     private int symbolBuyQuantity = 0;
-    private float IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = 0;
+    private float symbolSellValue = 0;
     private float clientBuyValue = 0;
     private int IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll = 0;
     javax.swing.JTextField placerField;
@@ -994,7 +994,7 @@ private float vectorBytes=0;
 		qtyLabel2.setFont(new Font("SansSerif", 1, 14));
 		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[3] = qtyLabel2;
 
-		JLabel amountLabel1 = new JLabel(crypto.format(IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll),
+		JLabel amountLabel1 = new JLabel(crypto.format(symbolSellValue),
 				JLabel.RIGHT);
 		amountLabel1.setForeground(new Color(153, 128, 54));
 		amountLabel1.setOpaque(true);
@@ -1070,20 +1070,20 @@ private float vectorBytes=0;
 		void__2 += symbolBuyQuantity;
 		clinit += IvParameterSpec;
 		init += _IVParamSpec;
-		encrypt += IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll;
+		encrypt += symbolSellValue;
 
 		// AESINTERFACE and b appear in the row but are not added to any running total.
 		byte__2 += symbolBuyQuantity;
 		keyBytes += IvParameterSpec;
 		clientBuyValue += _IVParamSpec;
-		vectorBytes += IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll;
+		vectorBytes += symbolSellValue;
 
 		// The counters are zeroed only after the row and totals use them; if ALGORITHM is called
 		// again with no new counts, it adds a row of zeros and leaves the totals unchanged.
 		symbolBuyQuantity = 0;
 		IvParameterSpec = 0;
 		_IVParamSpec = 0.0F;
-		IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = 0.0F;
+		symbolSellValue = 0.0F;
 		AESINTERFACE = 0.0F;
 		b = 0.0F;
 	}
@@ -1226,7 +1226,7 @@ private float vectorBytes=0;
     symbolBuyQuantity = 0;
     IvParameterSpec = 0;
     _IVParamSpec = 0.0f;
-    IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = 0f;
+    symbolSellValue = 0f;
     // No value read above depends on AESINTERFACE or b, so their place within the reset block does
     // not matter.
     AESINTERFACE = 0f;
@@ -1349,7 +1349,7 @@ private void javax()
     symbolBuyQuantity = 0;
     IvParameterSpec = 0;
     _IVParamSpec = 0;
-    IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = 0;
+    symbolSellValue = 0;
     AESINTERFACE = 0;
     b = 0;
 }
@@ -1664,8 +1664,8 @@ private void javax()
               this.IvParameterSpec += new Integer(order.a).intValue();
               // The sell amount sum grows by amount times quantity, and b becomes that sum divided
               // by IvParameterSpec, the sell-side weighted average.
-              this.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll += new Float(order.AES).floatValue() * new Integer(order.a).intValue();
-              this.b = (this.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll / this.IvParameterSpec);
+              this.symbolSellValue += new Float(order.AES).floatValue() * new Integer(order.a).intValue();
+              this.b = (this.symbolSellValue / this.IvParameterSpec);
               // Same end-of-list sequence as the buy branch, run when the last element is a listed
               // sell order.
               if (i == orders.length - 1)
@@ -1753,7 +1753,7 @@ private void javax()
         symbolBuyQuantity = 0;
         IvParameterSpec = 0;
         _IVParamSpec = 0.0F;
-        IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = 0.0F;
+        symbolSellValue = 0.0F;
         AESINTERFACE = 0.0F;
         b = 0.0F;
         int i = AgentClientData.getRowCount();

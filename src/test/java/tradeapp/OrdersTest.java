@@ -334,7 +334,7 @@ class OrdersTest extends ProgramTest {
     void orderValidationRules() throws Exception {
         String phase = btnClientID.keyBytes;
         btnClientID._IVParamSpec = btnClientID.byte__2 = false;
-        btnClientID.IlIIIlIIllIlllIlIIIlIIlllIIlIllIIlIIllIIIlllIIlllIIIlIIIlIIllIlllIIllIllIIIlllIlIllIIIlllIIlllIlIIllIIIllIlIIlIlllIllIIlIIllIllIlIlIIlIIIllIIllIIlIllIIllIIlIIlllIllIIIllIlllIIllIlllIlIIlIllIIlllIIIllIlllIIIllIIlIIllIlllIIll = false;
+        btnClientID.dealerMode = false;
         btnClientID.IvParameterSpec = (String) RulesTest.call("tradeapp.internalFrameClosed", "encodeCode", null, "1234");
         internalFrameClosed f = new internalFrameClosed();
         try {
