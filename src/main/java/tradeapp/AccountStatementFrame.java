@@ -140,8 +140,8 @@ public class AccountStatementFrame
     table.setColumnModel(columnModel);
     table.getTableHeader().setReorderingAllowed(false);
     this.show();
-    IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIll closeAction = new
-        IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIll(this);
+    CloseAccountStatementAction closeAction = new
+        CloseAccountStatementAction(this);
     // This map only applies while the frame itself has focus, so the same binding is added below
     // to the field and the button for when they hold focus.
     this.getInputMap().put(KeyStroke.getKeyStroke("ESCAPE"),
