@@ -307,7 +307,7 @@ public final class LoginClient implements Runnable {
                 btnClientID.void__2 = t[6];
                 AES aes = new AES(btnClientID.void__2, "YOUR_AES_KEY_16B");
                 form._cipherEncrypt = aes;
-                btnClientID.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll = 'Y';
+                btnClientID.showAllMessages = 'Y';
 
                 Vtrade.defaultRate = 5f;
                 Vtrade.defaultMinimum = 1f;

@@ -14,7 +14,7 @@ final class PlacedRequestConfirmationListener implements ActionListener {
 	@Override
 	public void actionPerformed( ActionEvent e) {
 		// Every action opens the Outstanding Orders window.
-		client.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll();
+		client.showOutstandingOrders();
 	}
 
 }

@@ -93,7 +93,7 @@ public class btnClientID extends JFrame
     static java.lang.String keyBytes = "close";
     static boolean companiesLoaded = false;
     static java.lang.String vectorBytes[][];
-    static char IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll;
+    static char showAllMessages;
     static java.lang.String void__2 = "";
     static java.lang.String clinit = "";
     static java.lang.String init = "";
@@ -1804,7 +1804,7 @@ public class btnClientID extends JFrame
         }
     }
 
-    final void IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll() {
+    final void showOutstandingOrders() {
         if(!lang("Outstanding Orders")) {
             OutstandingOrders outstandingFrame = new OutstandingOrders(this);
             outstandingFrame.setBounds(pendingOrdersBounds);

@@ -448,7 +448,7 @@ public class dm extends JInternalFrame
 
         // The row is shown only when this flag is 'Y' or the position account is the logged-in
         // one; the text is still written to MessagesLog.txt at the end either way.
-        if ((btnClientID.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll == 'Y') || (btnClientID.spec.equalsIgnoreCase(positionAccount)))
+        if ((btnClientID.showAllMessages == 'Y') || (btnClientID.spec.equalsIgnoreCase(positionAccount)))
         {
           Object[] rowData = new Object[1];
           rowData[0] = lab;
@@ -510,7 +510,7 @@ public class dm extends JInternalFrame
           catch (Exception localException3) {
           }
         }
-        if ((btnClientID.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll == 'Y') || (btnClientID.spec.equalsIgnoreCase(positionAccount)))
+        if ((btnClientID.showAllMessages == 'Y') || (btnClientID.spec.equalsIgnoreCase(positionAccount)))
         {
           Object[] rowData = new Object[1];
           JLabel lab = new JLabel();

@@ -15,6 +15,6 @@ final class jTextAreaMessage implements ActionListener {
    public final void actionPerformed(ActionEvent event) {
       btnClientID current = this.client;
       btnClientID form = current;
-      current.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll();
+      current.showOutstandingOrders();
    }
 }

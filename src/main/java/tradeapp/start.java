@@ -150,7 +150,7 @@ private float vectorBytes=0;
     private int symbolBuyQuantity = 0;
     private float symbolSellValue = 0;
     private float clientBuyValue = 0;
-    private int IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll = 0;
+    private int orderCount = 0;
     javax.swing.JTextField placerField;
     javax.swing.JTextField dealerField;
   /**
@@ -1325,7 +1325,7 @@ private void javax()
     
     // This label is left-aligned, unlike slots 1 to 4, so the two leading spaces keep the count
     // off the cell edge.
-    javax.swing.JLabel lblOrderCount = new javax.swing.JLabel("  " + crypto.format(IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll));
+    javax.swing.JLabel lblOrderCount = new javax.swing.JLabel("  " + crypto.format(orderCount));
     lblOrderCount.setOpaque(true);
     lblOrderCount.setBackground(new java.awt.Color(160, 160, 160));
     lblOrderCount.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
@@ -1335,7 +1335,7 @@ private void javax()
     AgentClientData.addRow(IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
 
     // reset the running totals
-    IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll = 0;
+    orderCount = 0;
     // Zeroing comes after addRow because the labels already hold their formatted text, so the row
     // just added keeps its values.
     void__2 = 0;
@@ -1552,7 +1552,7 @@ private void javax()
               // out of every total.
               this.symbolBuyQuantity += new Integer(order.a).intValue();
               // This counter is shared by both sides and counts every listed order.
-              this.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll += 1;
+              this.orderCount += 1;
               // Adds amount times quantity; for example, amount "10.5" and quantity "200" add
               // 2100.0.
               this._IVParamSpec += new Float(order.AES).floatValue() * new Integer(order.a).intValue();
@@ -1660,7 +1660,7 @@ private void javax()
               this._password = order.remark;
               // A sell order adds to the shared order counter and to IvParameterSpec, so
               // IvParameterSpec holds sell quantity only.
-              this.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll += 1;
+              this.orderCount += 1;
               this.IvParameterSpec += new Integer(order.a).intValue();
               // The sell amount sum grows by amount times quantity, and b becomes that sum divided
               // by IvParameterSpec, the sell-side weighted average.
@@ -1741,7 +1741,7 @@ private void javax()
      * read once into i, because removing row 0 shrinks getRowCount() on each pass.
      */
     final void AES() {
-        IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll = 0;
+        orderCount = 0;
         void__2 = 0;
         clinit = 0;
         init = 0.0F;
