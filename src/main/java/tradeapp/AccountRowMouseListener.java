@@ -13,7 +13,7 @@ final class AccountRowMouseListener extends MouseAdapter {
     public final void mousePressed(MouseEvent me) {
         int selectedRow = this.panel.table.getSelectedRow();
         String acct = (String)this.panel.table.getValueAt(selectedRow, 0);
-        btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = acct;
+        btnClientID.selectedClientId = acct;
         this.panel.selected = (a) btnClientID.AgentClientData.get(acct);
         this.panel.owner.TRANSFORMATION(acct);
     }

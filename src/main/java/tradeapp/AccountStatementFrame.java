@@ -246,13 +246,13 @@ public class AccountStatementFrame
         refreshButton.setVisible(false);
       }
       else {
-        accountCodeField.setText(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+        accountCodeField.setText(btnClientID.selectedClientId);
         // A send failure is ignored; the frame still opens with an empty table.
         try {
-          if (!btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll
+          if (!btnClientID.selectedClientId
               .equals(""))
             btnClientID.AES(
-                "~LGR|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll +
+                "~LGR|" + btnClientID.selectedClientId +
                 "|$");
         }
         catch (Exception e) {}
@@ -391,10 +391,10 @@ public class AccountStatementFrame
     }
     // The request is only sent when the code is non-empty; a send failure is ignored.
     try {
-      if (!btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll
+      if (!btnClientID.selectedClientId
           .equals(""))
         btnClientID.AES(
-            "~LGR|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll +
+            "~LGR|" + btnClientID.selectedClientId +
             "|$");
     }
     catch (Exception e) {}
@@ -427,7 +427,7 @@ public class AccountStatementFrame
     String[] startdd_MM_yyyy = btnClientID.a(one[6], "-");
     lines.add(startdd_MM_yyyy[0]);
     lines.add("Account Statement");
-    lines.add("client: " + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+    lines.add("client: " + btnClientID.selectedClientId);
     lines.add(
         "------------------------------------------------------------------------------------------------------------");
     lines.add(

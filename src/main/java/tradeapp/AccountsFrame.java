@@ -236,9 +236,9 @@ public class AccountsFrame extends JInternalFrame implements ActionListener, Int
         this.table.changeSelection(i,1,false,false);
         // The matched account is kept in a static field, which searchClient reads after this
         // returns true.
-        btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = btnClientID.vectorBytes[i][0];
+        btnClientID.selectedClientId = btnClientID.vectorBytes[i][0];
         this.selected = 
-			(a) btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+			(a) btnClientID.AgentClientData.get(btnClientID.selectedClientId);
 
         return true;
       }
@@ -283,10 +283,10 @@ public class AccountsFrame extends JInternalFrame implements ActionListener, Int
       this.nameField.grabFocus();
     } else {
       if (this.findClient(clientStr)) {
-	      this.selected= (a)btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+	      this.selected= (a)btnClientID.AgentClientData.get(btnClientID.selectedClientId);
         // The owner is called only when a row matched, and it gets the account found by
         // findClient.
-        this.owner.TRANSFORMATION(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+        this.owner.TRANSFORMATION(btnClientID.selectedClientId);
       }
     }
   }

@@ -16,7 +16,7 @@ final class CancelWithdrawalListener implements ActionListener {
 	if((i = JOptionPane.showConfirmDialog(parent, " Are you sure you want to Cancel your all " + "Cash Withdrawal Requests", "Order Cancel Confirmation", 2)) == 0) // Yes
     try { 
 	// No request is sent without an account id.
-	if(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals("")) return;
+	if(btnClientID.selectedClientId.equals("")) return;
 	// One send carries both the cancel and a balance query for the same account.
-	btnClientID.AES(new StringBuilder("~CWITHDRAW|").append(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll).append("$~BALANCE|").append(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll).append("$").toString());	 
+	btnClientID.AES(new StringBuilder("~CWITHDRAW|").append(btnClientID.selectedClientId).append("$~BALANCE|").append(btnClientID.selectedClientId).append("$").toString());	 
 	} catch(Exception _ex) { }}}

@@ -20,6 +20,6 @@ final class ClientActionListener
   public final void actionPerformed(ActionEvent e) {
     // Every action event is forwarded to the client without arguments. The event itself is
     // ignored.
-    client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll();
+    client.showMarketScreenSetup();
   }
 }

@@ -13,15 +13,15 @@ Color(clientName clientName1){ this.client=clientName1;
  */
 public final void mousePressed(MouseEvent mouseevent){
 if(client.accountTable.getSelectedRow() < 0) return;
-clientName clientName1; int i = (clientName1 = client).accountTable.getSelectedRow(); btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = (String)clientName1.accountTable.getValueAt(i, 0); clientName1.currentAccount =
-    (a)btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+clientName clientName1; int i = (clientName1 = client).accountTable.getSelectedRow(); btnClientID.selectedClientId = (String)clientName1.accountTable.getValueAt(i, 0); clientName1.currentAccount =
+    (a)btnClientID.AgentClientData.get(btnClientID.selectedClientId);
 
 String clientCode,accno;
 btnClientID owner = clientName1.owner;
- clientCode=btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll;
+ clientCode=btnClientID.selectedClientId;
   accno= clientName1.currentAccount.a;
   owner.ALGORITHM.setText("Client ID: " + clientCode + "-" + accno);
-  btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = clientCode;
+  btnClientID.selectedClientId = clientCode;
   internalFrameClosed sell;
   internalFrameClosed buy;
   JScrollPane net;

@@ -411,7 +411,7 @@ public class DataReceiverThread extends JInternalFrame implements InternalFrameL
 		}
 		try {
 			String tempMsg = "M0|"
-					+ btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll;
+					+ btnClientID.selectedClientId;
 			// The request is sent encrypted as "M0|" followed by the value. If the send fails, the
 			// method returns without any message.
 			btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp(tempMsg));

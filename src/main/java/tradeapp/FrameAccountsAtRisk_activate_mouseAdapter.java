@@ -119,7 +119,7 @@ final class FrameAccountsAtRisk_activate_mouseAdapter extends MouseAdapter
                     recover_position.typeBox.setSelectedItem("REG");
                 }
                 recover_position.symbolField.setText(symbol);
-                recover_position.accountField.setText(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+                recover_position.accountField.setText(btnClientID.selectedClientId);
                 recover_position.volumeField.setText((new StringBuilder()).append(qty).toString());
                 recover_position.toFront();
                 // A failure in setSelected skips the focus requests that follow it.

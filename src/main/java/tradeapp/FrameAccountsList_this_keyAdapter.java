@@ -35,7 +35,7 @@ final class FrameAccountsList_this_keyAdapter implements ActionListener
 		try {
 			// The request is the ~CLIENTINFO| prefix, a static btnClientID field and the |$
 			// ending. Any failure to send is ignored.
-			btnClientID.AES ("~CLIENTINFO|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll +
+			btnClientID.AES ("~CLIENTINFO|" + btnClientID.selectedClientId +
 								"|$");
 		} catch (Exception e1) {
 		}

@@ -495,10 +495,10 @@ public class JScrollPane extends JInternalFrame implements InternalFrameListener
 			} else {
 				// Here the field is only pre-filled, and a request goes out only when that value
 				// is non-empty. Any failure is swallowed so the frame is still shown.
-				accountCodeField.setText(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+				accountCodeField.setText(btnClientID.selectedClientId);
 				try
 					{
-						if (!btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals(""))
+						if (!btnClientID.selectedClientId.equals(""))
 							{
 								tradeapp();
 							}
@@ -541,10 +541,10 @@ public class JScrollPane extends JInternalFrame implements InternalFrameListener
 			// No request goes out while this value is empty. The request also carries this
 			// btnClientID value, not the field text. For a value of 1234 the message is
 			// ~EQUATION|1234$.
-			if (btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals(""))
+			if (btnClientID.selectedClientId.equals(""))
 				return;
 			// Ask for the equation figures of the current account
-			String msg = "~EQUATION|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "$";
+			String msg = "~EQUATION|" + btnClientID.selectedClientId + "$";
 			btnClientID.AES(msg);
 		} catch (Exception e) {
 			return;

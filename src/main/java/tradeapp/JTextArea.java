@@ -16,6 +16,6 @@ final class JTextArea implements ActionListener
     public final void actionPerformed(ActionEvent e)
     {
         // Every action calls this one method on clientID; the event itself is never read.
-        clientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll();
+        clientID.showMarketScreenSetup();
     }
 }

@@ -379,7 +379,7 @@ public final class LoginClient implements Runnable {
                     }
 
                     btnClientID.spec = lang;
-                    btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = lang1;
+                    btnClientID.selectedClientId = lang1;
                     btnClientID.SecretKeySpec = clientID1;
                     btnClientID._password = mode;
                     btnClientID.userName = clientName;

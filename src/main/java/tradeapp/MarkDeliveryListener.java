@@ -55,7 +55,7 @@ final class MarkDeliveryListener implements ActionListener {
                         clientId = this.owner.transformationModel.getValueAt(i, 0).toString();
                         // Each row adds "M1|<value>|<client>|<qty>|*" to the message, in table
                         // order.
-                        markstring = markstring + "M1" + "|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "|" + clientId + "|" + enteredQuan + "|" + "*";
+                        markstring = markstring + "M1" + "|" + btnClientID.selectedClientId + "|" + clientId + "|" + enteredQuan + "|" + "*";
                      } else {
                         JOptionPane.showMessageDialog(this.owner, "Error: Couldnot Mark Delivery. Reason: Marked Quantity is more than holding");
                      }

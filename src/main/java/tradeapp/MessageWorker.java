@@ -488,7 +488,7 @@ public final class MessageWorker implements Runnable {
 							+ "|" + enc11 + "|"
 							+ (tempQty * (enc14 * enc15 / 100)) + "|"
 							+ (tempQty * enc14) + "|" + tempAmt + "|"
-							+ btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll
+							+ btnClientID.selectedClientId
 							+ "*";
 				}
 
@@ -512,7 +512,7 @@ public final class MessageWorker implements Runnable {
 							+ enc3.toString() + "|" + enc4.toString() + "|"
 							+ enc6.toString() + "|" + enc7.toString() + "|"
 							+ amt + "|" + PL + "|"
-							+ btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll
+							+ btnClientID.selectedClientId
 							+ "*";
 				}
 			}
@@ -1216,7 +1216,7 @@ public final class MessageWorker implements Runnable {
 		if (ans[0].equalsIgnoreCase("S1")) {
 			// Field 10 must match the value held on btnClientID, unless the user type starts with
 			// 'N'. S2 applies the same test.
-			if ((ans[10]).equalsIgnoreCase(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll) || btnClientID._password.charAt(0) == 'N') {
+			if ((ans[10]).equalsIgnoreCase(btnClientID.selectedClientId) || btnClientID._password.charAt(0) == 'N') {
 				btnClientID.BevelArrowIcon = true;
 				linkedListdata ldwB;
 				if ((ldwB = (linkedListdata) this.desktop
@@ -1229,7 +1229,7 @@ public final class MessageWorker implements Runnable {
 		}
 
 		if (ans[0].equalsIgnoreCase("S2")) {
-			if ((ans[10]).equalsIgnoreCase(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll) || btnClientID._password.charAt(0) == 'N') {
+			if ((ans[10]).equalsIgnoreCase(btnClientID.selectedClientId) || btnClientID._password.charAt(0) == 'N') {
 				btnClientID.BevelArrowIcon = true;
 				linkedListdata ldwB;
 				if ((ldwB = (linkedListdata) this.desktop
@@ -1322,7 +1322,7 @@ public final class MessageWorker implements Runnable {
 		if (ans[0].equalsIgnoreCase("M5")) {
 			// Only acts when field 4 matches the value held on btnClientID. M6 checks field 2
 			// instead.
-			if ((ans[4]).equalsIgnoreCase(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll)) {
+			if ((ans[4]).equalsIgnoreCase(btnClientID.selectedClientId)) {
 				DataReceiverThread tslw;
 				if ((tslw = (DataReceiverThread) this.desktop
 						.a("Delivery")) != null) {
@@ -1334,7 +1334,7 @@ public final class MessageWorker implements Runnable {
 		}
 
 		if (ans[0].equalsIgnoreCase("M6")) {
-			if ((ans[2]).equalsIgnoreCase(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll)) {
+			if ((ans[2]).equalsIgnoreCase(btnClientID.selectedClientId)) {
 				String dsms = "Delivery could not be marked for: " + ans[1]
 						+ ",  Reason. Not have enough cash or Invalid lot";
 				JOptionPane

@@ -110,7 +110,7 @@ final class OrderDoubleClickListener extends MouseAdapter {
 				frame.symbolField.setText(symbol);
 
 				frame.accountField.setText(
-						btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+						btnClientID.selectedClientId);
 
 				frame.volumeField
 						.setText(new java.lang.StringBuilder(java.lang.String.valueOf(quantity)).toString());

@@ -60,7 +60,7 @@ final class OrderSubmitListener implements ActionListener{
 
         // The current Kats code is stored only after the rights checks pass. The D messages and
         // the new ClientInfo below read it from here.
-        btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = f.accountField.getText().trim().toUpperCase();
+        btnClientID.selectedClientId = f.accountField.getText().trim().toUpperCase();
         f.setEnabled(false);
         String tn1 = f.sideBox.getSelectedItem().toString();
         String mk  = f.typeBox.getSelectedItem().toString();
@@ -189,7 +189,7 @@ final class OrderSubmitListener implements ActionListener{
                         .append( vl                     ).append( '|' )
                         .append( sm                     ).append( '|' )
                         .append( pr                     ).append( '|' )
-                        .append( btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll    ).append( '|' )
+                        .append( btnClientID.selectedClientId    ).append( '|' )
                         .append( f.stopPriceField.getText() ).append( '|' )
                         .append( f.discloseField.getText() ).append( '|' )
                         .append( ref                    ).append( '|' )
@@ -202,7 +202,7 @@ final class OrderSubmitListener implements ActionListener{
                         btnClientID.AES(new StringBuilder().append( "~EODR|" ).append(  AES.encrypt( message ) ).append( "|$" ).toString() );
                         // The order just sent becomes the panel's current client, so a later
                         // CANCEL or CHANGE is built from it.
-                        f.owner.clientID = new txtnewPassword( sm, pr,  vl, btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll, "", tn1, "I", btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll, ref, "", "", mk, "", false );
+                        f.owner.clientID = new txtnewPassword( sm, pr,  vl, btnClientID.selectedClientId, "", tn1, "I", btnClientID.selectedClientId, ref, "", "", mk, "", false );
                         f.disableControls();
                         return ;
                     }
@@ -229,7 +229,7 @@ final class OrderSubmitListener implements ActionListener{
                                             .append( vl                 ).append( '|' )
                                             .append( sm                 ).append( '|' )
                                             .append( pr                 ).append( '|' )
-                                            .append( btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll                ).append( '|' )
+                                            .append( btnClientID.selectedClientId                ).append( '|' )
                                             .append( f.stopPriceField.getText() ).append( '|' )
                                             .append( f.discloseField.getText() ).append( '|' )
                                             .append( ref                ).append( '|' )
@@ -239,7 +239,7 @@ final class OrderSubmitListener implements ActionListener{
                                             .append( "" ).append( '|' )
                                             .append( '$' )
                                             .toString());
-                f.owner.clientID = new txtnewPassword( sm, pr,  vl, btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll, "", tn1, "I", btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll, ref, "", "", mk, "", false );
+                f.owner.clientID = new txtnewPassword( sm, pr,  vl, btnClientID.selectedClientId, "", tn1, "I", btnClientID.selectedClientId, ref, "", "", mk, "", false );
                 f.disableControls();
                     return ;
                 }

@@ -43,9 +43,9 @@ final class SendMessageListener
                 if(frame.selectedRadio.isSelected())
                 {
                     // An empty selectedClientId means no client has been chosen.
-                    if(!btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals(""))
+                    if(!btnClientID.selectedClientId.equals(""))
                     {
-                        String s1 = "J|C|" + btnClientID.spec + "|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "|" + frame.messageArea.getText().trim();
+                        String s1 = "J|C|" + btnClientID.spec + "|" + btnClientID.selectedClientId + "|" + frame.messageArea.getText().trim();
                         btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp(s1));
                         JOptionPane.showMessageDialog(frame, " Message Sent", "Message", 1);
                     } else

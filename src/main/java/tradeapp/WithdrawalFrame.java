@@ -82,13 +82,13 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
         refreshButton.setVisible(false);
 
       } else {
-        accountField.setText(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+        accountField.setText(btnClientID.selectedClientId);
 
       try {
-        if (!btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals("")) {
+        if (!btnClientID.selectedClientId.equals("")) {
           // For account 1234 this sends "~BALANCE|1234|$". A failed send is ignored so the frame
           // still opens.
-          String s = "~BALANCE|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "|$";
+          String s = "~BALANCE|" + btnClientID.selectedClientId + "|$";
 
           btnClientID.AES(s);
         }
@@ -216,13 +216,13 @@ public class WithdrawalFrame extends JInternalFrame implements InternalFrameList
       try
       {
          // With no account number no balance request is sent, and nothing is shown.
-         if (btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals(""))
+         if (btnClientID.selectedClientId.equals(""))
          {
              return;
          }
 
          // Unlike the constructor's message, this one ends with "$ " with a trailing space.
-         String s = "~BALANCE|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "|$ ";
+         String s = "~BALANCE|" + btnClientID.selectedClientId + "|$ ";
          btnClientID.AES(s);
       }
       catch (Exception ex)

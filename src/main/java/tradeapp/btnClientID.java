@@ -81,7 +81,7 @@ public class btnClientID extends JFrame
     private static Rectangle dealersMarginClientsBounds;
     LoginClient Cipher;
     static byte_ _cipher;
-    static java.lang.String IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = "";
+    static java.lang.String selectedClientId = "";
     static java.lang.String spec = "";
     static java.lang.String SecretKeySpec = "";
     static java.lang.String _password = "";
@@ -1372,7 +1372,7 @@ public class btnClientID extends JFrame
         }
     }
 
-    public final void IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll() {
+    public final void showMarketScreenSetup() {
         if(lang("Market Screen Setup"))
             return;
         MarketSettingsFrame setupFrame = new MarketSettingsFrame(this);
@@ -1512,13 +1512,13 @@ public class btnClientID extends JFrame
 
     public final void String(java.lang.String clientId) {
         ALGORITHM.setText((new StringBuilder("Client ID: ")).append(clientId).toString());
-        IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = clientId;
+        selectedClientId = clientId;
     }
 
     // Shows the selected client in the open order and account frames.
     public final void TRANSFORMATION(java.lang.String clientId) {
         ALGORITHM.setText((new StringBuilder("Client ID: ")).append(clientId).toString());
-        IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = clientId;
+        selectedClientId = clientId;
         internalFrameClosed internalframeclosed = (internalFrameClosed)a("Sell Order");
         if(internalframeclosed != null)
             internalframeclosed.accountField.setText(clientId.toUpperCase());

@@ -22,7 +22,7 @@ final class checkTypeAndUpdate implements ActionListener {
                 if ((ck = (JCheckBox)this.panelDelivery.cancelModel.getValueAt(i, 2)).isSelected()) {
                     String symbol = this.panelDelivery.cancelModel.getValueAt(i, 0).toString();
                     String qty = this.panelDelivery.cancelModel.getValueAt(i,1).toString();
-                    checkedList = String.valueOf(checkedList)+"M2|"+btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll+"|"+symbol+"|"+qty+"|*";
+                    checkedList = String.valueOf(checkedList)+"M2|"+btnClientID.selectedClientId+"|"+symbol+"|"+qty+"|*";
                     if (ck.isEnabled()) {
                         sentBoxes.add(ck);
                     }

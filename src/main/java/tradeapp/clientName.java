@@ -268,8 +268,8 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
          findAccount(accountCode);
          // Reads the selection that findAccount stored in the shared key before the owner is asked
          // to show it.
-         currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
-         owner.TRANSFORMATION(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+         currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.selectedClientId);
+         owner.TRANSFORMATION(btnClientID.selectedClientId);
       }
    }
 
@@ -295,8 +295,8 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
                }
 
                accountTable.changeSelection(i, 1, false, false);
-               btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = sortedRows[i][0];
-               currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "");
+               btnClientID.selectedClientId = sortedRows[i][0];
+               currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.selectedClientId + "");
                return true;
             }
          }
@@ -309,8 +309,8 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
                   port.setViewPosition(new Point(1, i * 20));
                }
                accountTable.changeSelection(i, 1, false, false);
-               btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = sortedRows[i][0];
-               currentAccount = ((a) btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + ""));
+               btnClientID.selectedClientId = sortedRows[i][0];
+               currentAccount = ((a) btnClientID.AgentClientData.get(btnClientID.selectedClientId + ""));
                return true;
             }
          }
@@ -322,8 +322,8 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
                   port.setViewPosition(new Point(1, i * 20));
                }
                accountTable.changeSelection(i, 1, false, false);
-               btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = sortedRows[i][0];
-               currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "");
+               btnClientID.selectedClientId = sortedRows[i][0];
+               currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.selectedClientId + "");
                return true;
             }
          }

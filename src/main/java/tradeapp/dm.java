@@ -617,7 +617,7 @@ public class dm extends JInternalFrame
           else {
             name2 = "BUY";
           }
-          String msg = "O00|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll +"|" + compsymbol + "|" + name2 + "|" + comptif + "|" + quantity + "|" + pos + "|-|NOR|*";
+          String msg = "O00|" + btnClientID.selectedClientId +"|" + compsymbol + "|" + name2 + "|" + comptif + "|" + quantity + "|" + pos + "|-|NOR|*";
           try
           {
             btnClientID.flag.writeUTF(btnClientID._cipher.tradeapp(msg));

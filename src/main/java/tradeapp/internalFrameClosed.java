@@ -115,7 +115,7 @@ public internalFrameClosed(btnClientID owner,String title)
         } 
 		else 
 		{
-          this.accountField.setText(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+          this.accountField.setText(btnClientID.selectedClientId);
         
 		}
         if ((!btnClientID._IVParamSpec) && (!btnClientID.dealerMode) && (!btnClientID.byte__2))
@@ -583,21 +583,21 @@ final boolean validateOrder(String type, String volume, String symbol, String pr
             	   String actid=account;
            		if(btnClientID._password.equals("C"))
            		{
-           			btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = btnClientID.spec;
+           			btnClientID.selectedClientId = btnClientID.spec;
            			
            			owner.TRANSFORMATION(btnClientID.spec);
            		}else{
                	a item=null;
                	if((item=(a)btnClientID.c.get(actid))!=null)
                	{
-               		btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = item.tradeapp;
+               		btnClientID.selectedClientId = item.tradeapp;
                		
-               		owner.TRANSFORMATION(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+               		owner.TRANSFORMATION(btnClientID.selectedClientId);
                	}else if((item=(a)btnClientID.AgentClientData.get(actid))!=null)
                	{
-               		btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = item.tradeapp;
+               		btnClientID.selectedClientId = item.tradeapp;
                		
-               		owner.TRANSFORMATION(btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+               		owner.TRANSFORMATION(btnClientID.selectedClientId);
                	}
                }
                }

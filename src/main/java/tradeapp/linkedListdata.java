@@ -159,13 +159,13 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
       refreshButton.setVisible(false);
       requestHolding();
     } else {
-      accountField.setText(client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+      accountField.setText(client.selectedClientId);
       try {
       // No request is sent when loadClientPortfolio is empty. Any failure, including a null value,
       // is ignored.
-      if (!client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals(""))
+      if (!client.selectedClientId.equals(""))
       {
-      	 client.AES("~HOLDING|" + client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll +"$");
+      	 client.AES("~HOLDING|" + client.selectedClientId +"$");
       }
       }catch(Exception e) {}
 
@@ -413,9 +413,9 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
     }
     
     try {
-        if (!client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals(""))
+        if (!client.selectedClientId.equals(""))
         {
-         	client.AES("~HOLDING|" + client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll +"$");
+         	client.AES("~HOLDING|" + client.selectedClientId +"$");
         }
         }catch(Exception e) {}
 
@@ -455,7 +455,7 @@ public class linkedListdata extends JInternalFrame implements InternalFrameListe
     String[] splitName = client.a(clientDetails[6], "-");
     portfolioRows.add(splitName[0]);
     portfolioRows.add("CLIENTS AVAILABLE POSITION");
-    portfolioRows.add("client: " + client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+    portfolioRows.add("client: " + client.selectedClientId);
 
 
   }

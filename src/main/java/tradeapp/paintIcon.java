@@ -47,13 +47,13 @@ final class paintIcon implements ActionListener {
 
 					// Nothing is sent while the client id is empty, and both fields keep their
 					// text.
-					if( btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.equals(""))
+					if( btnClientID.selectedClientId.equals(""))
 						return;
 
 					// One message carries a withdraw command and a balance query, e.g.
 					// ~WITHDRAW|C1|500$~BALANCE|C1$.
-					String cashRequest = "~WITHDRAW|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "|" + get1 + "$" +
-							"~BALANCE|" + btnClientID.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll + "$";
+					String cashRequest = "~WITHDRAW|" + btnClientID.selectedClientId + "|" + get1 + "$" +
+							"~BALANCE|" + btnClientID.selectedClientId + "$";
 
 					btnClientID.AES( cashRequest);
 

@@ -143,7 +143,7 @@ private float vectorBytes=0;
     /**
      * Fixed at 13 elements, each null until filled.
      */
-    private java.lang.Object[] IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll = new java.lang.Object[13];
+    private java.lang.Object[] rowCells = new java.lang.Object[13];
     /**
      * These numeric fields all start at zero for each new frame.
      */
@@ -669,20 +669,20 @@ private float vectorBytes=0;
                     // match, and slots 0 to 12 always hold symbol, manual number, order number,
                     // side, lot size, price, client code, account type, exchange, expiry,
                     // safe-keeping, exchange code and algo order, in that order.
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[0] = cell;
+                    rowCells[0] = cell;
                     cell = new javax.swing.JLabel(manualNo);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[1] = cell;
+                    rowCells[1] = cell;
                     // Alignment 0 is SwingConstants.CENTER, so the order number is centred.
                     cell = new javax.swing.JLabel(orderNo, 0);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[2] = cell;
+                    rowCells[2] = cell;
                     // The side text gets a leading space, so "BUY" shows as " BUY". The request
                     // and the log keep the unpadded value.
                     cell = new javax.swing.JLabel(" " + buyFlag);
@@ -690,7 +690,7 @@ private float vectorBytes=0;
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[3] = cell;
+                    rowCells[3] = cell;
                     // Alignment 4 is SwingConstants.RIGHT, used for the quantity and price
                     // columns.
                     cell = new javax.swing.JLabel(lotSize, 4);
@@ -698,7 +698,7 @@ private float vectorBytes=0;
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[4] = cell;
+                    rowCells[4] = cell;
                     // The price string is parsed to a float and then formatted by
                     // Vtrade.moneyFormat. A non-numeric price throws NumberFormatException after
                     // slots 0 to 4 are written. The exception leaves the method, so no row, log
@@ -708,52 +708,52 @@ private float vectorBytes=0;
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[5] = cell;
+                    rowCells[5] = cell;
                     cell = new javax.swing.JLabel(clientCode, 0);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[6] = cell;
+                    rowCells[6] = cell;
                     cell = new javax.swing.JLabel(accountType, 0);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[7] = cell;
+                    rowCells[7] = cell;
                     cell = new javax.swing.JLabel(exchange);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[8] = cell;
+                    rowCells[8] = cell;
                     cell = new javax.swing.JLabel(expiryDate);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[9] = cell;
+                    rowCells[9] = cell;
                     cell = new javax.swing.JLabel(safeKeeping);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[10] = cell;
+                    rowCells[10] = cell;
                     cell = new javax.swing.JLabel(xchngCode);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[11] = cell;
+                    rowCells[11] = cell;
                     cell = new javax.swing.JLabel(algoOrder);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(18, 117, 166));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[12] = cell;
+                    rowCells[12] = cell;
 
                     // Passes the whole filled array as one row.
-                    this.AgentClientData.addRow(IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+                    this.AgentClientData.addRow(rowCells);
                   }
                   else if ((buyFlag.equalsIgnoreCase("SELL")) && (this.d.isSelected()) || (buyFlag.equalsIgnoreCase("SHORT")) && (this.paintIcon.isSelected())) {
                     cell = new javax.swing.JLabel();
@@ -764,13 +764,13 @@ private float vectorBytes=0;
                     // row is uniform.
                     cell.setBackground(new Color(153, 128, 54));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[0] = cell;
+                    rowCells[0] = cell;
                     cell = new javax.swing.JLabel(manualNo);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[1] = cell;
+                    rowCells[1] = cell;
                     // Here the font is set before opacity and background, unlike the other cells.
                     // The order of these setter calls does not change the resulting label.
                     cell = new javax.swing.JLabel(orderNo, 0);
@@ -778,19 +778,19 @@ private float vectorBytes=0;
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[2] = cell;
+                    rowCells[2] = cell;
                     cell = new javax.swing.JLabel(" " + buyFlag);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[3] = cell;
+                    rowCells[3] = cell;
                     cell = new javax.swing.JLabel(lotSize, 4);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[4] = cell;
+                    rowCells[4] = cell;
                     // The same parse-then-format step as the buy branch. It throws on a
                     // non-numeric price before slot 5 is filled and before addRow runs.
                     cell = new javax.swing.JLabel(Vtrade.moneyFormat.format(new Float(stockPrice).floatValue()), 4);
@@ -798,53 +798,53 @@ private float vectorBytes=0;
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[5] = cell;
+                    rowCells[5] = cell;
                     cell = new javax.swing.JLabel(clientCode, 0);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[6] = cell;
+                    rowCells[6] = cell;
                     cell = new javax.swing.JLabel(accountType, 0);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[7] = cell;
+                    rowCells[7] = cell;
                     cell = new javax.swing.JLabel(exchange);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[8] = cell;
+                    rowCells[8] = cell;
                     cell = new javax.swing.JLabel(expiryDate);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[9] = cell;
+                    rowCells[9] = cell;
                     cell = new javax.swing.JLabel(safeKeeping);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[10] = cell;
+                    rowCells[10] = cell;
                     cell = new javax.swing.JLabel(xchngCode);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[11] = cell;
+                    rowCells[11] = cell;
                     cell = new javax.swing.JLabel(algoOrder);
                     cell.setForeground(new Color(255, 255, 255));
                     cell.setOpaque(true);
                     cell.setBackground(new Color(153, 128, 54));
                     cell.setFont(new java.awt.Font("SansSerif", 0, 14));
-                    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[12] = cell;
+                    rowCells[12] = cell;
 
                     // Adds the sell-side row. The array object is the same one the buy branch
                     // uses.
-                    this.AgentClientData.addRow(IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+                    this.AgentClientData.addRow(rowCells);
                   }
                 }
               }
@@ -965,7 +965,7 @@ private float vectorBytes=0;
 		symbolLabel.setOpaque(true);
 		symbolLabel.setBackground(new Color(197, 197, 197));
 		symbolLabel.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[0] = symbolLabel;
+		rowCells[0] = symbolLabel;
 
 		// Cell 1 shows the int counter that is later added to void__2 and byte__2.
 		JLabel levelLabel = new JLabel(crypto.format(symbolBuyQuantity),
@@ -974,7 +974,7 @@ private float vectorBytes=0;
 		levelLabel.setOpaque(true);
 		levelLabel.setBackground(new Color(197, 197, 197));
 		levelLabel.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[1] = levelLabel;
+		rowCells[1] = levelLabel;
 
 		// Cells 2 to 5 and 7 show the remaining per-symbol counters, formatted before the reset at
 		// the end of this method.
@@ -984,7 +984,7 @@ private float vectorBytes=0;
 		qtyLabel1.setOpaque(true);
 		qtyLabel1.setBackground(new Color(197, 197, 197));
 		qtyLabel1.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[2] = qtyLabel1;
+		rowCells[2] = qtyLabel1;
 
 		JLabel qtyLabel2 = new JLabel(crypto.format(_IVParamSpec),
 				JLabel.RIGHT);
@@ -992,7 +992,7 @@ private float vectorBytes=0;
 		qtyLabel2.setOpaque(true);
 		qtyLabel2.setBackground(new Color(197, 197, 197));
 		qtyLabel2.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[3] = qtyLabel2;
+		rowCells[3] = qtyLabel2;
 
 		JLabel amountLabel1 = new JLabel(crypto.format(symbolSellValue),
 				JLabel.RIGHT);
@@ -1000,7 +1000,7 @@ private float vectorBytes=0;
 		amountLabel1.setOpaque(true);
 		amountLabel1.setBackground(new Color(197, 197, 197));
 		amountLabel1.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[4] = amountLabel1;
+		rowCells[4] = amountLabel1;
 
 		JLabel amountLabel2 = new JLabel(crypto.format(AESINTERFACE),
 				JLabel.RIGHT);
@@ -1008,7 +1008,7 @@ private float vectorBytes=0;
 		amountLabel2.setOpaque(true);
 		amountLabel2.setBackground(new Color(197, 197, 197));
 		amountLabel2.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[5] = amountLabel2;
+		rowCells[5] = amountLabel2;
 
 		// Cells 6 and 8 to 12 stay blank, so the row still has thirteen cells and lines up with
 		// the table's columns.
@@ -1017,7 +1017,7 @@ private float vectorBytes=0;
 		levelLabel2.setOpaque(true);
 		levelLabel2.setBackground(new Color(197, 197, 197));
 		levelLabel2.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[6] = levelLabel2;
+		rowCells[6] = levelLabel2;
 
 		JLabel amountLabel3 = new JLabel(crypto.format(b),
 				JLabel.RIGHT);
@@ -1025,45 +1025,45 @@ private float vectorBytes=0;
 		amountLabel3.setOpaque(true);
 		amountLabel3.setBackground(new Color(197, 197, 197));
 		amountLabel3.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[7] = amountLabel3;
+		rowCells[7] = amountLabel3;
 
 		JLabel levelLabel3 = new JLabel("");
 		levelLabel3.setForeground(new Color(153, 128, 54));
 		levelLabel3.setOpaque(true);
 		levelLabel3.setBackground(new Color(197, 197, 197));
 		levelLabel3.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[8] = levelLabel3;
+		rowCells[8] = levelLabel3;
 
 		JLabel qtyLabel3 = new JLabel("");
 		qtyLabel3.setForeground(new Color(153, 128, 54));
 		qtyLabel3.setOpaque(true);
 		qtyLabel3.setBackground(new Color(197, 197, 197));
 		qtyLabel3.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[9] = qtyLabel3;
+		rowCells[9] = qtyLabel3;
 
 		JLabel levelLabel4 = new JLabel("");
 		levelLabel4.setForeground(new Color(153, 128, 54));
 		levelLabel4.setOpaque(true);
 		levelLabel4.setBackground(new Color(197, 197, 197));
 		levelLabel4.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[10] = levelLabel4;
+		rowCells[10] = levelLabel4;
 
 		JLabel amountLabel7 = new JLabel("");
 		amountLabel7.setForeground(new Color(153, 128, 54));
 		amountLabel7.setOpaque(true);
 		amountLabel7.setBackground(new Color(197, 197, 197));
 		amountLabel7.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[11] = amountLabel7;
+		rowCells[11] = amountLabel7;
 
 		JLabel lastLabel = new JLabel("");
 		lastLabel.setForeground(new Color(153, 128, 54));
 		lastLabel.setOpaque(true);
 		lastLabel.setBackground(new Color(197, 197, 197));
 		lastLabel.setFont(new Font("SansSerif", 1, 14));
-		IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[12] = lastLabel;
+		rowCells[12] = lastLabel;
 		// All thirteen slots must be filled before this call, because the same array is passed
 		// whole as the row.
-		AgentClientData.addRow(IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+		AgentClientData.addRow(rowCells);
 
 		// Each per-symbol value goes into both sets of totals; for example, if IvParameterSpec is
 		// 300 and clinit and keyBytes are each 1000, both become 1300.
@@ -1116,7 +1116,7 @@ private float vectorBytes=0;
     lhclt.setBackground(new java.awt.Color(130, 130, 130));
     // Style 1 equals Font.BOLD, so every cell is bold 14-point SansSerif.
     lhclt.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[0] = lhclt;
+    rowCells[0] = lhclt;
 
     // The total is turned into text here, when the label is built, so the label keeps a snapshot
     // and the resets at the end of the method do not change it. An int total of 1500 appears as
@@ -1126,7 +1126,7 @@ private float vectorBytes=0;
     cltamt.setOpaque(true);
     cltamt.setBackground(new java.awt.Color(130, 130, 130));
     cltamt.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[1] = cltamt;
+    rowCells[1] = cltamt;
 
     // Cells 2 and 4 use a brown foreground and cells 1 and 3 a blue one, so neighbouring figures
     // are told apart by color.
@@ -1135,7 +1135,7 @@ private float vectorBytes=0;
     cltbal.setOpaque(true);
     cltbal.setBackground(new java.awt.Color(130, 130, 130));
     cltbal.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[2] = cltbal;
+    rowCells[2] = cltbal;
 
     // The float total goes through the same formatter, so a value of 3.14159 prints as 3.14.
     JLabel cltamo = new JLabel(crypto.format(clientBuyValue), JLabel.RIGHT);
@@ -1143,14 +1143,14 @@ private float vectorBytes=0;
     cltamo.setOpaque(true);
     cltamo.setBackground(new java.awt.Color(130, 130, 130));
     cltamo.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[3] = cltamo;
+    rowCells[3] = cltamo;
 
     JLabel cltpor = new JLabel(crypto.format(vectorBytes), JLabel.RIGHT);
     cltpor.setForeground(new java.awt.Color(95, 80, 30));
     cltpor.setOpaque(true);
     cltpor.setBackground(new java.awt.Color(130, 130, 130));
     cltpor.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[4] = cltpor;
+    rowCells[4] = cltpor;
 
     // From here on the cells hold empty text; they still get the same colors and font so the gray
     // band runs across the whole row.
@@ -1159,14 +1159,14 @@ private float vectorBytes=0;
     cltrtH.setOpaque(true);
     cltrtH.setBackground(new java.awt.Color(130, 130, 130));
     cltrtH.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[5] = cltrtH;
+    rowCells[5] = cltrtH;
 
     JLabel cltexpH = new JLabel("");
     cltexpH.setForeground(new java.awt.Color(153, 128, 54));
     cltexpH.setOpaque(true);
     cltexpH.setBackground(new java.awt.Color(130, 130, 130));
     cltexpH.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[6] = cltexpH;
+    rowCells[6] = cltexpH;
 
     // This label is created with no text rather than an empty string, and it displays the same as
     // its neighbours.
@@ -1175,46 +1175,46 @@ private float vectorBytes=0;
     p7nb.setOpaque(true);
     p7nb.setBackground(new java.awt.Color(130, 130, 130));
     p7nb.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[7] = p7nb;
+    rowCells[7] = p7nb;
 
     JLabel p8nb = new JLabel("");
     p8nb.setForeground(new java.awt.Color(153, 128, 54));
     p8nb.setOpaque(true);
     p8nb.setBackground(new java.awt.Color(130, 130, 130));
     p8nb.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[8] = p8nb;
+    rowCells[8] = p8nb;
 
     JLabel p9nb = new JLabel("");
     p9nb.setForeground(new java.awt.Color(153, 128, 54));
     p9nb.setOpaque(true);
     p9nb.setBackground(new java.awt.Color(130, 130, 130));
     p9nb.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[9] = p9nb;
+    rowCells[9] = p9nb;
 
     JLabel p10nb = new JLabel("");
     p10nb.setForeground(new java.awt.Color(153, 128, 54));
     p10nb.setOpaque(true);
     p10nb.setBackground(new java.awt.Color(130, 130, 130));
     p10nb.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[10] = p10nb;
+    rowCells[10] = p10nb;
 
     JLabel p11nb = new JLabel("");
     p11nb.setForeground(new java.awt.Color(153, 128, 54));
     p11nb.setOpaque(true);
     p11nb.setBackground(new java.awt.Color(130, 130, 130));
     p11nb.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[11] = p11nb;
+    rowCells[11] = p11nb;
 
     JLabel p12nb = new JLabel("");
     p12nb.setForeground(new java.awt.Color(153, 128, 54));
     p12nb.setOpaque(true);
     p12nb.setBackground(new java.awt.Color(130, 130, 130));
     p12nb.setFont(new java.awt.Font("SansSerif", 1, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[12] = p12nb;
+    rowCells[12] = p12nb;
 
     // The filled array of thirteen labels is passed as one row; every index from 0 to 12 is
     // assigned above, so each call supplies new labels for all thirteen cells.
-    AgentClientData.addRow(IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+    AgentClientData.addRow(rowCells);
     // The zeroing comes only after addRow, because the labels have already captured the totals as
     // text; moving these lines above the label code would make every total read 0.
     byte__2 = 0;
@@ -1253,31 +1253,31 @@ private void javax()
     lblGrand_Total.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
     // Slots 0 to 12 fill the row from left to right. Slot 0 is the caption, and slots 1 to 4 hold
     // buy count, sell count, buy total and sell total, right-aligned so the digits line up.
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[0] = lblGrand_Total;
+    rowCells[0] = lblGrand_Total;
     
     javax.swing.JLabel lblGrandBuys = new javax.swing.JLabel(crypto.format(void__2), javax.swing.JLabel.RIGHT);
     lblGrandBuys.setOpaque(true);
     lblGrandBuys.setBackground(new java.awt.Color(160, 160, 160));
     lblGrandBuys.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[1] = lblGrandBuys;
+    rowCells[1] = lblGrandBuys;
     
     javax.swing.JLabel lblGrandSells = new javax.swing.JLabel(crypto.format(clinit), javax.swing.JLabel.RIGHT);
     lblGrandSells.setOpaque(true);
     lblGrandSells.setBackground(new java.awt.Color(160, 160, 160));
     lblGrandSells.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[2] = lblGrandSells;
+    rowCells[2] = lblGrandSells;
     
     javax.swing.JLabel lblGrandBuyTotal = new javax.swing.JLabel(crypto.format(init), javax.swing.JLabel.RIGHT);
     lblGrandBuyTotal.setOpaque(true);
     lblGrandBuyTotal.setBackground(new java.awt.Color(160, 160, 160));
     lblGrandBuyTotal.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[3] = lblGrandBuyTotal;
+    rowCells[3] = lblGrandBuyTotal;
     
     javax.swing.JLabel lblrandSellTotal = new javax.swing.JLabel(crypto.format(encrypt), javax.swing.JLabel.RIGHT);
     lblrandSellTotal.setOpaque(true);
     lblrandSellTotal.setBackground(new java.awt.Color(160, 160, 160));
     lblrandSellTotal.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[4] = lblrandSellTotal;
+    rowCells[4] = lblrandSellTotal;
     
     // Slots 5 to 10 are empty labels with the same grey background, so the band stays unbroken
     // across every position up to slot 10.
@@ -1285,43 +1285,43 @@ private void javax()
     lblGrandBlank.setOpaque(true);
     lblGrandBlank.setBackground(new java.awt.Color(160, 160, 160));
     lblGrandBlank.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[5] = lblGrandBlank;
+    rowCells[5] = lblGrandBlank;
     
     javax.swing.JLabel lblGrandBlanks = new javax.swing.JLabel("");
     lblGrandBlanks.setOpaque(true);
     lblGrandBlanks.setBackground(new java.awt.Color(160, 160, 160));
     lblGrandBlanks.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[6] = lblGrandBlanks;
+    rowCells[6] = lblGrandBlanks;
     
     javax.swing.JLabel lblGrandProfit = new javax.swing.JLabel("");
     lblGrandProfit.setOpaque(true);
     lblGrandProfit.setBackground(new java.awt.Color(160, 160, 160));
     lblGrandProfit.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[7] = lblGrandProfit;
+    rowCells[7] = lblGrandProfit;
     
     javax.swing.JLabel lblGrandBalance = new javax.swing.JLabel("");
     lblGrandBalance.setOpaque(true);
     lblGrandBalance.setBackground(new java.awt.Color(160, 160, 160));
     lblGrandBalance.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[8] = lblGrandBalance;
+    rowCells[8] = lblGrandBalance;
     
     javax.swing.JLabel lblGrandGain = new javax.swing.JLabel("");
     lblGrandGain.setOpaque(true);
     lblGrandGain.setBackground(new java.awt.Color(160, 160, 160));
     lblGrandGain.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[9] = lblGrandGain;
+    rowCells[9] = lblGrandGain;
     
     javax.swing.JLabel lblGrandLoss = new javax.swing.JLabel("");
     lblGrandLoss.setOpaque(true);
     lblGrandLoss.setBackground(new java.awt.Color(160, 160, 160));
     lblGrandLoss.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[10] = lblGrandLoss;
+    rowCells[10] = lblGrandLoss;
     
     javax.swing.JLabel lblOrders = new javax.swing.JLabel("Trades");
     lblOrders.setOpaque(true);
     lblOrders.setBackground(new java.awt.Color(160, 160, 160));
     lblOrders.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[11] = lblOrders;
+    rowCells[11] = lblOrders;
     
     // This label is left-aligned, unlike slots 1 to 4, so the two leading spaces keep the count
     // off the cell edge.
@@ -1329,10 +1329,10 @@ private void javax()
     lblOrderCount.setOpaque(true);
     lblOrderCount.setBackground(new java.awt.Color(160, 160, 160));
     lblOrderCount.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 14));
-    IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[12] = lblOrderCount;
+    rowCells[12] = lblOrderCount;
      
     // add the total row to the table
-    AgentClientData.addRow(IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+    AgentClientData.addRow(rowCells);
 
     // reset the running totals
     orderCount = 0;
@@ -1456,13 +1456,13 @@ private void javax()
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[0] = label;
+              this.rowCells[0] = label;
               label = new JLabel(order.crypto);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[1] = label;
+              this.rowCells[1] = label;
               // Price and account labels use alignment 0 (SwingConstants.CENTER) and quantity and
               // amount use 4 (RIGHT); the other labels keep the JLabel default.
               label = new JLabel(order.lang, 0);
@@ -1470,20 +1470,20 @@ private void javax()
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[2] = label;
+              this.rowCells[2] = label;
               // The side text is prefixed with a single space.
               label = new JLabel(" " + order.String);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[3] = label;
+              this.rowCells[3] = label;
               label = new JLabel(order.a, 4);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[4] = label;
+              this.rowCells[4] = label;
               // The amount string is parsed to a float and shown through
               // Vtrade.moneyFormat.format. A non-numeric amount throws here, before the row is
               // added, so the whole order is skipped.
@@ -1492,52 +1492,52 @@ private void javax()
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[5] = label;
+              this.rowCells[5] = label;
               label = new JLabel(order.java, 0);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[6] = label;
+              this.rowCells[6] = label;
               label = new JLabel(order.TRANSFORMATION, 0);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[7] = label;
+              this.rowCells[7] = label;
               label = new JLabel(order.ALGORITHM);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[8] = label;
+              this.rowCells[8] = label;
               label = new JLabel(order.remark);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[9] = label;
+              this.rowCells[9] = label;
               label = new JLabel(order.javax);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[10] = label;
+              this.rowCells[10] = label;
               label = new JLabel(order.Cipher);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[11] = label;
+              this.rowCells[11] = label;
               label = new JLabel(order.time);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[12] = label;
+              this.rowCells[12] = label;
               // The same array field is refilled for every listed order and passed to addRow each
               // time.
-              this.AgentClientData.addRow(this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+              this.AgentClientData.addRow(this.rowCells);
               // The line holds the symbol, the literal "REG ", then comment, status, price, side,
               // quantity, amount and account. Each of these goes through the two-argument tradeapp
               // overload with its own numeric argument, and the raw ticker ends the line.
@@ -1578,31 +1578,31 @@ private void javax()
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[0] = label;
+              this.rowCells[0] = label;
               label = new JLabel(order.crypto);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[1] = label;
+              this.rowCells[1] = label;
               label = new JLabel(order.lang, 0);
               label.setForeground(new Color(255, 255, 255));
               label.setFont(new Font("SansSerif", 0, 14));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[2] = label;
+              this.rowCells[2] = label;
               label = new JLabel(" " + order.String);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[3] = label;
+              this.rowCells[3] = label;
               label = new JLabel(order.a, 4);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[4] = label;
+              this.rowCells[4] = label;
               // Unlike the buy branch, the amount is parsed once, with the same result and the
               // same failure on non-numeric text.
               label = new JLabel(Vtrade.moneyFormat.format(new Float(order.AES).floatValue()), 4);
@@ -1610,50 +1610,50 @@ private void javax()
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[5] = label;
+              this.rowCells[5] = label;
               label = new JLabel(order.java, 0);
               label.setForeground(new Color(255, 255, 255));
               label.setFont(new Font("SansSerif", 0, 14));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[6] = label;
+              this.rowCells[6] = label;
               label = new JLabel(order.TRANSFORMATION, 0);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[7] = label;
+              this.rowCells[7] = label;
               label = new JLabel(order.ALGORITHM);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[8] = label;
+              this.rowCells[8] = label;
               label = new JLabel(order.remark);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[9] = label;
+              this.rowCells[9] = label;
               label = new JLabel(order.javax);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[10] = label;
+              this.rowCells[10] = label;
               label = new JLabel(order.Cipher);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[11] = label;
+              this.rowCells[11] = label;
               label = new JLabel(order.time);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
-              this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll[12] = label;
-              this.AgentClientData.addRow(this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll);
+              this.rowCells[12] = label;
+              this.AgentClientData.addRow(this.rowCells);
               this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.time, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.remark);
               this.spec = order.tradeapp;
               this.SecretKeySpec = order.java;
@@ -1798,7 +1798,7 @@ private void javax()
         // Adds the lines in a fixed order: title, time, date, separator, column headings,
         // separator. The numbers passed with each heading are the widths for its column.
         AES.add(tradeapp(" ", 30) + "Trade History");
-        AES.add("Time: " + IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll());
+        AES.add("Time: " + currentTime());
         AES.add("Date: " + tradeapp("dd-mm-yy"));
         AES.add("------------------------------------------------------------------------------");
         AES.add(tradeapp("Symbol", 8) + "Market Time   " + " " + tradeapp("Placer", 7) + tradeapp("OrderNo", 9) + tradeapp("Type", 5) + tradeapp("Volume", 6) + tradeapp(" Rate", 7) + tradeapp(" Account", 9) + "Remark");
@@ -1866,7 +1866,7 @@ private void javax()
      */
     private java.lang.String crypto() {
         java.lang.String logData = "";
-        logData += "Daily Trade Log for " + tradeapp("dd/mm/yy") + ", from 00:00:00 to 23:59:00 as per " + tradeapp("dd/mm/yy") + ", " + IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll() + " \r\n";
+        logData += "Daily Trade Log for " + tradeapp("dd/mm/yy") + ", from 00:00:00 to 23:59:00 as per " + tradeapp("dd/mm/yy") + ", " + currentTime() + " \r\n";
         Enumeration e = Vtrade.javaTable.elements();
         while (e.hasMoreElements()) {
             txtnewPassword rec = (txtnewPassword)e.nextElement();
@@ -2058,7 +2058,7 @@ private void javax()
             return (tempDate);
     }
 
-    private static java.lang.String IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll() {
+    private static java.lang.String currentTime() {
         Calendar cl = new GregorianCalendar();
         int h = cl.get(Calendar.HOUR_OF_DAY),
             m = cl.get(Calendar.MINUTE),
