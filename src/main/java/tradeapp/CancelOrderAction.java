@@ -23,11 +23,11 @@ final class CancelOrderAction implements ActionListener {
                 }
                 if (noTitle == null) {
                     if (this.client.clientID.String.equalsIgnoreCase("BUY") || this.client.clientID.String.equalsIgnoreCase("LBUY")) {
-                        this.client.java(this.client.clientID.String, this.client.clientID.crypto);
+                        this.client.java(this.client.clientID.String, this.client.clientID.market);
                         noTitle = (internalFrameClosed)this.client.a("Buy Order");
                     }
                     else if (this.client.clientID.String.equalsIgnoreCase("SELL") || this.client.clientID.String.equalsIgnoreCase("SHORT")) {
-                        this.client.lang(this.client.clientID.String, this.client.clientID.crypto);
+                        this.client.lang(this.client.clientID.String, this.client.clientID.market);
                         noTitle = (internalFrameClosed)this.client.a("Sell Order");
                     }
                 }

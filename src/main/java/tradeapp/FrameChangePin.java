@@ -13,9 +13,9 @@ final class FrameChangePin
   {
     txtnewPassword flMod1 = (txtnewPassword)obj;
     txtnewPassword flMod2 = (txtnewPassword)obj1;
-    if(flMod1.Cipher.compareTo(flMod2.Cipher) > 0)
+    if(flMod1.reference.compareTo(flMod2.reference) > 0)
       return 1;
-    if(flMod1.Cipher.compareTo(flMod2.Cipher) < 0)
+    if(flMod1.reference.compareTo(flMod2.reference) < 0)
       return -1;
     return 0;
   }

@@ -41,10 +41,10 @@ final class OrderActionListener
             if (order == null) {
                 if ((form1.clientID.String.equalsIgnoreCase("BUY")) || (form1.clientID.String.equalsIgnoreCase("LBUY"))) {
                     // The newly created form is then fetched by its buy or sell title.
-                    form1.java(form1.clientID.String, form1.clientID.crypto);
+                    form1.java(form1.clientID.String, form1.clientID.market);
                     order = (internalFrameClosed) form1.a("Buy Order");
                 } else if ((form1.clientID.String.equalsIgnoreCase("SELL")) || (form1.clientID.String.equalsIgnoreCase("SHORT"))) {
-                    form1.lang(form1.clientID.String, form1.clientID.crypto);
+                    form1.lang(form1.clientID.String, form1.clientID.market);
                     order = (internalFrameClosed) form1.a("Sell Order");
                 }
             } else {
@@ -80,7 +80,7 @@ final class OrderActionListener
             // reference stay editable.
             order1.sideBox.setEnabled(false);
             order1.orderTypeBox.setEnabled(false);
-            order1.typeBox.setSelectedItem(clientID.crypto);
+            order1.typeBox.setSelectedItem(clientID.market);
             order1.typeBox.setEnabled(false);
             order1.volumeField.setEnabled(false);
             order1.volumeField.setText(clientID.a);

@@ -135,7 +135,7 @@ final class OrderSubmitListener implements ActionListener{
                 .append(btnClientID.spec ).append( '|' )
                 .append( "F" ).append( '|' )
                 .append( buyCode ).append( '|' )
-                .append( c.crypto ).append( '|' )
+                .append( c.market ).append( '|' )
                 .append( c.a ).append( '|' )
                 .append( c.tradeapp ).append( '|' )
                 .append( c.AES ).append( '|' )
@@ -147,7 +147,7 @@ final class OrderSubmitListener implements ActionListener{
                 .append( btnClientID.b ).append( '|' )
                 .append( '|' )
                 .append( c.lang ).append( '|' )
-                .append( c.Cipher ).append( '|' )
+                .append( c.reference ).append( '|' )
                 .toString();
                 // If an exception is thrown while building or sending, the catch ignores it. The
                 // form is then not cleared.
@@ -276,7 +276,7 @@ final class OrderSubmitListener implements ActionListener{
                 .append( btnClientID.spec ).append( '|' )
                 .append( "G" ).append( '|' )
                 .append( buyCode ).append( '|' )
-                .append( f.owner.clientID.crypto ).append( '|' )
+                .append( f.owner.clientID.market ).append( '|' )
                 .append( f.owner.clientID.a ).append( '|' )
                 .append( f.owner.clientID.tradeapp ).append( '|' )
                 .append( f.owner.clientID.AES ).append( '|' )
@@ -287,7 +287,7 @@ final class OrderSubmitListener implements ActionListener{
                 .append( btnClientID.b ).append( '|' )
                 .append( "LIMIT" ).append( '|' )
                 .append( f.owner.clientID.lang ).append( '|' )
-                .append( f.owner.clientID.Cipher ).append( '|' )
+                .append( f.owner.clientID.reference ).append( '|' )
                 .toString();
                 btnClientID.AES( new StringBuilder().append( "~EODR|" ).append(  AES.encrypt( message ) ).append( "|$" ).toString() );
                 // ci is put back and savedClient is cleared, so the next CHANGE does not reuse the

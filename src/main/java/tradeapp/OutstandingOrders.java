@@ -531,12 +531,12 @@ public class OutstandingOrders extends JInternalFrame implements
 						.getText().trim().equals(""))
 				&& (remarkField.getText().trim().equalsIgnoreCase(li.remark) || remarkField
 						.getText().trim().equals(""))
-				&& (dealerField.getText().trim().equalsIgnoreCase(li.javax) || dealerField
+				&& (dealerField.getText().trim().equalsIgnoreCase(li.dealer) || dealerField
 						.getText().trim().equals(""))
-				&& (marketCombo.getSelectedItem().toString().equalsIgnoreCase(li.crypto) || marketCombo
+				&& (marketCombo.getSelectedItem().toString().equalsIgnoreCase(li.market) || marketCombo
 						.getSelectedItem().equals("ALL"))
 				&& (placerField.getText().trim()
-						.equalsIgnoreCase(li.ALGORITHM) || placerField.getText()
+						.equalsIgnoreCase(li.placer) || placerField.getText()
 						.trim().equals(""))) {
 			// BUY, LBUY and BUY(SL) get the buy colours, and SELL, SHORT and SELL(SL) get the sell
 			// colours. rowCells is reused for every row, so all 13 slots are filled before addRow.
@@ -776,7 +776,7 @@ public class OutstandingOrders extends JInternalFrame implements
 		while (enm.hasMoreElements()) {
 			h = (txtnewPassword) enm.nextElement();
 			// a known reference number points to the row under its current order number
-			if (h.Cipher.equals(refNo)) {
+			if (h.reference.equals(refNo)) {
 				contract = h.lang;
 				break;
 			}
@@ -852,12 +852,12 @@ public class OutstandingOrders extends JInternalFrame implements
 						.getText().trim().equals(""))
 				&& (remarkField.getText().trim().equalsIgnoreCase(li.remark) || remarkField
 						.getText().trim().equals(""))
-				&& (dealerField.getText().trim().equalsIgnoreCase(li.javax) || dealerField
+				&& (dealerField.getText().trim().equalsIgnoreCase(li.dealer) || dealerField
 						.getText().trim().equals(""))
-				&& (marketCombo.getSelectedItem().toString().equalsIgnoreCase(li.crypto) || marketCombo
+				&& (marketCombo.getSelectedItem().toString().equalsIgnoreCase(li.market) || marketCombo
 						.getSelectedItem().equals("ALL"))
 				&& (placerField.getText().trim()
-						.equalsIgnoreCase(li.ALGORITHM) || placerField.getText()
+						.equalsIgnoreCase(li.placer) || placerField.getText()
 						.trim().equals(""))) {
 			if (side.equalsIgnoreCase("BUY")
 					|| side.equalsIgnoreCase("LBUY")
@@ -1203,12 +1203,12 @@ public class OutstandingOrders extends JInternalFrame implements
 					&& (sucS.equalsIgnoreCase(li.tradeapp) || sucS.equals(""))
 					&& (no.equalsIgnoreCase(li.remark) || no.equals(""))
 					&& (marketCombo.getSelectedItem().toString()
-							.equalsIgnoreCase(li.crypto) || marketCombo
+							.equalsIgnoreCase(li.market) || marketCombo
 							.getSelectedItem().equals("ALL"))
 					&& (placerField.getText().trim()
-							.equalsIgnoreCase(li.ALGORITHM) || placerField
+							.equalsIgnoreCase(li.placer) || placerField
 							.getText().trim().equals(""))
-					&& (ch.equalsIgnoreCase(li.javax) || ch.equals(""))) {
+					&& (ch.equalsIgnoreCase(li.dealer) || ch.equals(""))) {
 				if ((li.String.equalsIgnoreCase("BUY")
 						|| li.String.equalsIgnoreCase("LBUY") || (li.String
 						.equalsIgnoreCase("BUY(SL)"))) && showBuys) {
@@ -1220,7 +1220,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					c.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[0] = null;
 					rowCells[1] = c;
-					ty = new JLabel(li.crypto);
+					ty = new JLabel(li.market);
 					ty.setForeground(new Color(0, 65, 0));
 					ty.setOpaque(true);
 					ty.setBackground(new Color(167, 220, 246));
@@ -1264,7 +1264,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					st.setBackground(new Color(167, 220, 246));
 					st.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[8] = st;
-					sub = new JLabel(li.ALGORITHM);
+					sub = new JLabel(li.placer);
 					sub.setForeground(new Color(0, 65, 0));
 					sub.setOpaque(true);
 					sub.setBackground(new Color(167, 220, 246));
@@ -1276,7 +1276,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					dat.setBackground(new Color(167, 220, 246));
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[10] = dat;
-					dat = new JLabel(li.javax);
+					dat = new JLabel(li.dealer);
 					dat.setForeground(new Color(0, 65, 0));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(167, 220, 246));
@@ -1307,7 +1307,7 @@ public class OutstandingOrders extends JInternalFrame implements
 							.append("REG ")
 							.append(OutstandingOrders.padRight(li.time, 10))
 							.append(" ")
-							.append(OutstandingOrders.padRight(li.ALGORITHM, 7))
+							.append(OutstandingOrders.padRight(li.placer, 7))
 							.append(OutstandingOrders.padRight(li.lang, 9))
 							.append(OutstandingOrders.padRight(li.String, 5))
 							.append(OutstandingOrders.padRight(li.a, 6))
@@ -1345,7 +1345,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					c.setFont(new java.awt.Font("SansSerif", 0, 14));
 					rowCells[0] = null;
 					rowCells[1] = c;
-					ty = new JLabel(li.crypto);
+					ty = new JLabel(li.market);
 					ty.setOpaque(true);
 					ty.setBackground(new Color(227, 211, 162));
 					ty.setFont(new java.awt.Font("SansSerif", 0, 14));
@@ -1382,7 +1382,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					st.setOpaque(true);
 					st.setBackground(new Color(227, 211, 162));
 					rowCells[8] = st;
-					sub = new JLabel(li.ALGORITHM);
+					sub = new JLabel(li.placer);
 					sub.setFont(new java.awt.Font("SansSerif", 0, 14));
 					sub.setOpaque(true);
 					sub.setBackground(new Color(227, 211, 162));
@@ -1392,7 +1392,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					dat.setOpaque(true);
 					dat.setBackground(new Color(227, 211, 162));
 					rowCells[10] = dat;
-					dat = new JLabel(li.javax);
+					dat = new JLabel(li.dealer);
 					dat.setFont(new java.awt.Font("SansSerif", 0, 14));
 					dat.setOpaque(true);
 					dat.setBackground(new Color(227, 211, 162));
@@ -1422,7 +1422,7 @@ public class OutstandingOrders extends JInternalFrame implements
 							.append("REG ")
 							.append(OutstandingOrders.padRight(li.time, 10))
 							.append(" ")
-							.append(OutstandingOrders.padRight(li.ALGORITHM, 7))
+							.append(OutstandingOrders.padRight(li.placer, 7))
 							.append(OutstandingOrders.padRight(li.lang, 9))
 							.append(OutstandingOrders.padRight(li.String, 5))
 							.append(OutstandingOrders.padRight(li.a, 6))

@@ -34,9 +34,9 @@ final class SendOrdersListener
                 txtnewPassword order = (txtnewPassword) frame1.ordersById.get(row.name);
                 // One "~ORDER|...|$" record per selected row, all sent together
                 message = new StringBuilder(java.lang.String.valueOf(message)).append("~ORDER|").append(btnClientID.spec).append("|F|").append(order.String)
-                        .append("|").append(order.crypto).append("|").append(order.a).append("|").append(order.tradeapp)
+                        .append("|").append(order.market).append("|").append(order.a).append("|").append(order.tradeapp)
                         .append("|").append(order.AES).append("|").append(order.java).append("||||")
-                        .append(btnClientID.b).append("||").append(order.lang).append("|").append(order.Cipher).append("|$").toString();
+                        .append(btnClientID.b).append("||").append(order.lang).append("|").append(order.reference).append("|$").toString();
                 frame1.submitters.remove(row.name);
             }
         }

@@ -642,14 +642,14 @@ private float vectorBytes=0;
         // only the table row, and the log line and map put further down still happen.
         if ((this.lang.getText().trim().equalsIgnoreCase(request.tradeapp)) || (this.lang.getText().trim().equals(""))) {
           if ((this.ALGORITHM.getText().trim().equalsIgnoreCase(request.remark)) || (this.ALGORITHM.getText().trim().equals(""))) {
-            if ((this.dealerField.getText().trim().equalsIgnoreCase(request.javax)) || (this.dealerField.getText().trim().equals(""))) {
+            if ((this.dealerField.getText().trim().equalsIgnoreCase(request.dealer)) || (this.dealerField.getText().trim().equals(""))) {
               // getSelectedItem() is converted with toString, so an empty selection throws
               // NullPointerException here. The "ALL" test compares the item itself with exact
               // case.
-              if ((this.clientCode.getSelectedItem().toString().equalsIgnoreCase(request.crypto)) || (this.clientCode.getSelectedItem().equals("ALL"))) {
+              if ((this.clientCode.getSelectedItem().toString().equalsIgnoreCase(request.market)) || (this.clientCode.getSelectedItem().equals("ALL"))) {
                 // The sixth filter compares the other long-named text field with
-                // request.ALGORITHM. A blank field again matches every record.
-                if ((this.placerField.getText().trim().equalsIgnoreCase(request.ALGORITHM) || (this.placerField.getText().trim().equals(""))))
+                // request.placer. A blank field again matches every record.
+                if ((this.placerField.getText().trim().equalsIgnoreCase(request.placer) || (this.placerField.getText().trim().equals(""))))
                 {
                   // Because && binds tighter than ||, this reads as (BUY and BevelArrowIcon
                   // checked) or (LBUY and direction checked). A side outside the four handled
@@ -1441,7 +1441,7 @@ private void javax()
             }
           }
           // Only orders matching every non-empty filter are listed
-          if (((accountFilter.equalsIgnoreCase(order.java)) || (accountFilter.equals(""))) && ((symbolFilter.equalsIgnoreCase(order.tradeapp)) || (symbolFilter.equals(""))) && ((tickerFilter.equalsIgnoreCase(order.remark)) || (tickerFilter.equals(""))) && ((marketFilter.equalsIgnoreCase(order.javax)) || (marketFilter.equals(""))) && ((this.clientCode.getSelectedItem().toString().equalsIgnoreCase(order.crypto)) || (this.clientCode.getSelectedItem().equals("ALL"))) && ((statusFilter.equalsIgnoreCase(order.ALGORITHM)) || (statusFilter.equals(""))))
+          if (((accountFilter.equalsIgnoreCase(order.java)) || (accountFilter.equals(""))) && ((symbolFilter.equalsIgnoreCase(order.tradeapp)) || (symbolFilter.equals(""))) && ((tickerFilter.equalsIgnoreCase(order.remark)) || (tickerFilter.equals(""))) && ((marketFilter.equalsIgnoreCase(order.dealer)) || (marketFilter.equals(""))) && ((this.clientCode.getSelectedItem().toString().equalsIgnoreCase(order.market)) || (this.clientCode.getSelectedItem().equals("ALL"))) && ((statusFilter.equalsIgnoreCase(order.placer)) || (statusFilter.equals(""))))
           {
             // Side matching is case-insensitive and gated by that side's checkbox. An order of any
             // other side, or of an unchecked side, may pass every filter yet is neither listed nor
@@ -1457,7 +1457,7 @@ private void javax()
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
               this.rowCells[0] = label;
-              label = new JLabel(order.crypto);
+              label = new JLabel(order.market);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
@@ -1505,7 +1505,7 @@ private void javax()
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
               this.rowCells[7] = label;
-              label = new JLabel(order.ALGORITHM);
+              label = new JLabel(order.placer);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
@@ -1517,13 +1517,13 @@ private void javax()
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
               this.rowCells[9] = label;
-              label = new JLabel(order.javax);
+              label = new JLabel(order.dealer);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
               label.setFont(new Font("SansSerif", 0, 14));
               this.rowCells[10] = label;
-              label = new JLabel(order.Cipher);
+              label = new JLabel(order.reference);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(18, 117, 166));
@@ -1541,7 +1541,7 @@ private void javax()
               // The line holds the symbol, the literal "REG ", then comment, status, price, side,
               // quantity, amount and account. Each of these goes through the two-argument tradeapp
               // overload with its own numeric argument, and the raw ticker ends the line.
-              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.time, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.remark);
+              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.time, 8) + " " + tradeapp(order.placer, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.remark);
               // These keys change only for listed orders, so the next key-change check compares
               // against the last order actually shown.
               this.spec = order.tradeapp;
@@ -1579,7 +1579,7 @@ private void javax()
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
               this.rowCells[0] = label;
-              label = new JLabel(order.crypto);
+              label = new JLabel(order.market);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
@@ -1623,7 +1623,7 @@ private void javax()
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
               this.rowCells[7] = label;
-              label = new JLabel(order.ALGORITHM);
+              label = new JLabel(order.placer);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
@@ -1635,13 +1635,13 @@ private void javax()
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
               this.rowCells[9] = label;
-              label = new JLabel(order.javax);
+              label = new JLabel(order.dealer);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
               label.setFont(new Font("SansSerif", 0, 14));
               this.rowCells[10] = label;
-              label = new JLabel(order.Cipher);
+              label = new JLabel(order.reference);
               label.setForeground(new Color(255, 255, 255));
               label.setOpaque(true);
               label.setBackground(new Color(153, 128, 54));
@@ -1654,7 +1654,7 @@ private void javax()
               label.setFont(new Font("SansSerif", 0, 14));
               this.rowCells[12] = label;
               this.AgentClientData.addRow(this.rowCells);
-              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.time, 8) + " " + tradeapp(order.ALGORITHM, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.remark);
+              this.AES.add(tradeapp(order.tradeapp, 10) + "REG " + tradeapp(order.time, 8) + " " + tradeapp(order.placer, 7) + tradeapp(order.lang, 9) + tradeapp(order.String, 5) + tradeapp(order.a, 6) + tradeapp(order.AES, 8) + tradeapp(order.java, 8) + order.remark);
               this.spec = order.tradeapp;
               this.SecretKeySpec = order.java;
               this._password = order.remark;
@@ -1882,10 +1882,10 @@ private void javax()
             // skip records that do not match the selected order types and filter fields
             if ((rec.String.equalsIgnoreCase("BUY") != cbBuy) && (rec.String.equalsIgnoreCase("LBUY") != cbLbuy) && (rec.String.equalsIgnoreCase("SELL") != cbSell) && (rec.String.equalsIgnoreCase("SHORT") != cbShort)) continue;
             // A text filter is ignored while it is empty; otherwise the matching field (symbol
-            // with rec.java, market with rec.tradeapp, placer with rec.ALGORITHM, order with
-            // rec.javax) must equal it, ignoring case. Choosing "ALL" in clientCode turns off the
-            // client check against rec.crypto.
-            if ((!rec.java.equalsIgnoreCase(filterSymbol) && !filterSymbol.equals("")) || (!rec.tradeapp.equalsIgnoreCase(filterMarket) && !filterMarket.equals("")) || (!rec.ALGORITHM.equalsIgnoreCase(filterPlacer) && !filterPlacer.equals("")) || (!rec.javax.equalsIgnoreCase(filterOrder) && !filterOrder.equals("")) || (!rec.remark.equalsIgnoreCase(filterRef) && !filterRef.equals("")) || (!clientCode.getSelectedItem().toString().equalsIgnoreCase(rec.crypto) && !clientCode.getSelectedItem().equals("ALL"))) continue;
+            // with rec.java, market with rec.tradeapp, placer with rec.placer, order with
+            // rec.dealer) must equal it, ignoring case. Choosing "ALL" in clientCode turns off the
+            // client check against rec.market.
+            if ((!rec.java.equalsIgnoreCase(filterSymbol) && !filterSymbol.equals("")) || (!rec.tradeapp.equalsIgnoreCase(filterMarket) && !filterMarket.equals("")) || (!rec.placer.equalsIgnoreCase(filterPlacer) && !filterPlacer.equals("")) || (!rec.dealer.equalsIgnoreCase(filterOrder) && !filterOrder.equals("")) || (!rec.remark.equalsIgnoreCase(filterRef) && !filterRef.equals("")) || (!clientCode.getSelectedItem().toString().equalsIgnoreCase(rec.market) && !clientCode.getSelectedItem().equals("ALL"))) continue;
             java.lang.String description = "";
             // The description is the reference field when it is not blank. Otherwise it is the
             // text after "//" in rec.java, so "ABC//Note" gives "Note". A "//" at index 0 fails
@@ -1897,7 +1897,7 @@ private void javax()
             // and "Filled" and "dc" are fixed values. The amount is rec.a times rec.AES parsed as
             // floats, so "100" and "2.5" give 250.0. A non-numeric value throws
             // NumberFormatException, which AES(int) catches.
-            logData += ("\"" + Vtrade.cryptoKey + "\",\"" + rec.crypto + "\",\"" + rec.tradeapp + "\",\"" + description + "\"," + "\"\",\"" + rec.time + "\",\"" + rec.lang + "\",\"Filled\",\"" + rec.String + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.AES + "\",\"dc\",\"" + rec.Cipher + "\"," + "\"\",\"\",\"" + (new Float(rec.a).floatValue() * new Float(rec.AES).floatValue()) + "\",\"" + rec.ALGORITHM + "\",\"" + rec.remark + "\" \r\n");
+            logData += ("\"" + Vtrade.cryptoKey + "\",\"" + rec.market + "\",\"" + rec.tradeapp + "\",\"" + description + "\"," + "\"\",\"" + rec.time + "\",\"" + rec.lang + "\",\"Filled\",\"" + rec.String + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.a + "\",\"" + rec.AES + "\",\"dc\",\"" + rec.reference + "\"," + "\"\",\"\",\"" + (new Float(rec.a).floatValue() * new Float(rec.AES).floatValue()) + "\",\"" + rec.placer + "\",\"" + rec.remark + "\" \r\n");
         }
         return logData;
     }
@@ -1939,10 +1939,10 @@ private void javax()
                   && priv.String.equalsIgnoreCase("SELL") != s && priv.String.equalsIgnoreCase("SHORT") != ss
                   || !priv.java.equalsIgnoreCase(javaFilter) && !javaFilter.equals("")
                   || !priv.tradeapp.equalsIgnoreCase(tradeappFilter) && !tradeappFilter.equals("")
-                  || !priv.ALGORITHM.equalsIgnoreCase(algorithmFilter) && !algorithmFilter.equals("")
-                  || !priv.javax.equalsIgnoreCase(javaxFilter) && !javaxFilter.equals("")
+                  || !priv.placer.equalsIgnoreCase(algorithmFilter) && !algorithmFilter.equals("")
+                  || !priv.dealer.equalsIgnoreCase(javaxFilter) && !javaxFilter.equals("")
                   || !priv.remark.equalsIgnoreCase(extraFilter) && !extraFilter.equals("")
-                  || !clientCode.getSelectedItem().toString().equalsIgnoreCase(priv.crypto) && !clientCode.getSelectedItem().equals("ALL"))
+                  || !clientCode.getSelectedItem().toString().equalsIgnoreCase(priv.market) && !clientCode.getSelectedItem().equals("ALL"))
               continue;
           java.lang.String nott;
           // The note column prefers the long-named field; when that is blank it falls back to the
@@ -1961,8 +1961,8 @@ private void javax()
           rows += "\"\",\"" + priv.lang + "\",\"Filled\",\"" + priv.String + "\",\"" + priv.tradeapp + "\",\"" + priv.a +
                                            "\",\"\",\"\",\"" + priv.AES + "\",\"" + _cipherEncrypt + "\",\""
                                            + priv.time + "\",\"\",\""
-                                           + priv.Cipher + "\",\"" + nott + "\",\"Regular\",\"\",\"" + Vtrade.cryptoKey +
-                                           "\",\"\",\"\",\"REG\",\"" + Vtrade.cryptoKey + "\",\"\",\"" + priv.ALGORITHM
+                                           + priv.reference + "\",\"" + nott + "\",\"Regular\",\"\",\"" + Vtrade.cryptoKey +
+                                           "\",\"\",\"\",\"REG\",\"" + Vtrade.cryptoKey + "\",\"\",\"" + priv.placer
                                            + "\",\"" + priv.remark + "\" \r\n";
       }
       return rows;

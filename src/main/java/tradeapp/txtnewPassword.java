@@ -13,11 +13,11 @@ String lang;
 String String;
 String TRANSFORMATION;
 String time;
-String ALGORITHM;
+String placer;
 String remark;
-String javax;
-String crypto;
-String Cipher;
+String dealer;
+String market;
+String reference;
 boolean _cipher;
 
 public txtnewPassword(String s, String s1, String s2, String s3, String s4, String s5, String s6,
@@ -29,12 +29,12 @@ public txtnewPassword(String s, String s1, String s2, String s3, String s4, Stri
   lang=s4 ;
   String=s5 ;
   TRANSFORMATION=s6 ;
-  ALGORITHM=s7 ;
+  placer=s7 ;
   remark=s8 ;
-  javax=s9 ;
+  dealer=s9 ;
   time=s10 ;
-  crypto=s11 ;
-  Cipher=s12 ;
+  market=s11 ;
+  reference=s12 ;
   _cipher=flag ;
 }
 }

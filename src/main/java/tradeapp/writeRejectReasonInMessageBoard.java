@@ -763,10 +763,10 @@ public class writeRejectReasonInMessageBoard extends JInternalFrame implements I
 
             if (mdi == null) {
                 if (PackLength.equalsIgnoreCase("BUY")) {
-                    this.parent.java(order.String, order.crypto);
+                    this.parent.java(order.String, order.market);
                     mdi = (internalFrameClosed) this.parent.a("Buy Order");
                 } else if (PackLength.equalsIgnoreCase("SELL")) {
-                    this.parent.lang(order.String, order.crypto);
+                    this.parent.lang(order.String, order.market);
                     mdi = (internalFrameClosed) this.parent.a("Sell Order");
                 }
             } else {
