@@ -647,7 +647,7 @@ private float vectorBytes=0;
               // NullPointerException here. The "ALL" test compares the item itself with exact
               // case.
               if ((this.clientCode.getSelectedItem().toString().equalsIgnoreCase(request.market)) || (this.clientCode.getSelectedItem().equals("ALL"))) {
-                // The sixth filter compares the other long-named text field with
+                // The sixth filter compares placerField with
                 // request.placer. A blank field again matches every record.
                 if ((this.placerField.getText().trim().equalsIgnoreCase(request.placer) || (this.placerField.getText().trim().equals(""))))
                 {
@@ -1221,7 +1221,7 @@ private float vectorBytes=0;
     keyBytes = 0;
     clientBuyValue = 0f;
     vectorBytes = 0f;
-    // This field and the other long-named ones are cleared along with the displayed totals, so
+    // The per-symbol counters are cleared along with the displayed totals, so
     // accumulators not shown in this row also restart from zero.
     symbolBuyQuantity = 0;
     IvParameterSpec = 0;
@@ -1945,7 +1945,7 @@ private void javax()
                   || !clientCode.getSelectedItem().toString().equalsIgnoreCase(priv.market) && !clientCode.getSelectedItem().equals("ALL"))
               continue;
           java.lang.String nott;
-          // The note column prefers the long-named field; when that is blank it falls back to the
+          // The note column prefers the remark field; when that is blank it falls back to the
           // text after "//" in priv.java, for example "X//abc" gives "abc", while a "//" at index
           // 0 or none at all keeps the whole string.
           if (!priv.remark.trim().equalsIgnoreCase(""))
