@@ -1930,7 +1930,7 @@ public class OutstandingOrders extends JInternalFrame implements
 					if (null == cnfrm)
 						cnfrm = (internalFrameClosed) session.a("Cancel order");
 					if (null == cnfrm) {
-						if (sid1.equalsIgnoreCase("BUY")) {
+						if (sid1.equalsIgnoreCase("BUY") || sid1.equalsIgnoreCase("LBUY")) {
 							session.java(sid1, ty1);
 							cnfrm = (internalFrameClosed) session.a("Buy Order");
 						} else if (sid1.equalsIgnoreCase("SELL")) {
@@ -1938,7 +1938,7 @@ public class OutstandingOrders extends JInternalFrame implements
 							cnfrm = (internalFrameClosed) session.a("Sell Order");
 						}
 					} else {
-						if (sid1.equalsIgnoreCase("BUY"))
+						if (sid1.equalsIgnoreCase("BUY") || sid1.equalsIgnoreCase("LBUY"))
 							cnfrm.sideBox.setSelectedItem("BUY");
 						else
 							cnfrm.sideBox.setSelectedItem("SELL");
