@@ -1054,7 +1054,7 @@ public class OutstandingOrders extends JInternalFrame implements
 
 	/**
 	 * Takes the part before the first ".", then the second "-"-separated field, read as
-	 * hour:minute:second. The hour is raised by five without zero padding. Example:
+	 * hour:minute:second. The hour is raised by five, past 23 from 0, without zero padding. Example:
 	 * "x-09:15:30.000" gives "14:15:30", and "x-03:05:07.0" gives "8:05:07". Any parse failure
 	 * returns "00:00:00".
 	 */
@@ -1066,7 +1066,7 @@ public class OutstandingOrders extends JInternalFrame implements
 			String timeM[] = dat[1].split("\\:");
 			Integer tm = new Integer(timeM[0]);
 			// shift the hour by five
-			Integer hr = new Integer(tm.intValue() + 5);
+			Integer hr = new Integer((tm.intValue() + 5) % 24);
 			return hr.toString() + ":" + timeM[1] + ":" + timeM[2];
 		} catch (Exception e) {
 			return "00:00:00";
