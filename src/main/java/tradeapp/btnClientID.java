@@ -1763,7 +1763,9 @@ public class btnClientID extends JFrame
                     }
                 }
             }
-            catch(Exception exception) { }
+            catch(Exception exception) {
+                JOptionPane.showMessageDialog(this, "Request could not be sent to the server.", "Alert", 0);
+            }
         }
     }
 
@@ -1800,7 +1802,9 @@ public class btnClientID extends JFrame
                     }
                 }
             }
-            catch(Exception exception1) { }
+            catch(Exception exception1) {
+                JOptionPane.showMessageDialog(this, "Request could not be sent to the server.", "Alert", 0);
+            }
         }
     }
 
