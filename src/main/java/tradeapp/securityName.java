@@ -408,9 +408,7 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       // f accumulates price times volume. For rows "3,100,10.5" and "2,300,10.0", d is 400 and f
       // is 4050, so the footer shows 4050 / 400 = 10.125.
       f = (float)(f + price.floatValue() * volume.doubleValue());
-      if (fields.length == 1) {
-        clearLeft();
-      } else if (fields.length == 2) {
+      if (fields.length == 2) {
         // Cells hold JLabel objects placed by the constructor. The text is changed on the existing
         // label, so its colour and font are kept.
         JLabel label = (JLabel)leftModel.getValueAt(i, 0);
@@ -471,9 +469,7 @@ public class securityName extends JInternalFrame implements InternalFrameListene
       d += volume.doubleValue();
       Float price = Float.valueOf(fields[fields.length == 2 ? 0 : 2]);
       f = (float)(f + price.floatValue() * volume.doubleValue());
-      if (fields.length == 1) {
-        clearRight();
-      } else if (fields.length == 2) {
+      if (fields.length == 2) {
         JLabel label = (JLabel)rightModel.getValueAt(i, 2);
         label.setText("dc");
         rightModel.setValueAt(label, i, 2);
