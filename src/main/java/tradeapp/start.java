@@ -562,13 +562,8 @@ private float vectorBytes=0;
         start.requestTradeLog();
         tradeapp_3=true;
       }else{
-        // Reload path: empties AES, adds the header lines, sorts the result of a() and passes it
-        // with 0 to the two-argument tradeapp.
-        start.AES.clear();
-        start.lang();
-        java.lang.Object[] trades = start.a();
-        tradeapp(trades);
-        start.tradeapp(trades,0);
+        // Reload path: the full refresh of java(), from the trades already held.
+        start.java();
       }
     } catch(Exception exception) {
       // Exceptions are only printed, so the frame stays open with whatever setup finished before
