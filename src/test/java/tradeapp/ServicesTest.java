@@ -192,24 +192,7 @@ class ServicesTest extends ProgramTest {
 
     @Test
     void aVersionMismatchLoginDownloadsTheUpdateAndEnds() throws Exception {
-        btnClientID w = window();
-        Path file = Path.of(Vtrade.baseDir + Vtrade.jarName);
-        Files.deleteIfExists(file);
-        String version = Vtrade.version;
-        Vtrade.version = "2.3.7.a";
-        try {
-            login(w, "CL001", "client1");
-            JInternalFrame download = (JInternalFrame) waitFor("the Download window", () -> w.a("Download"));
-            assertTrue(seen.stream().anyMatch(s -> s.startsWith("You need to download the Updated Trade Application.")), seen.toString());
-            int[] status = trapExit();
-            edt(() -> Gui.find(download.getContentPane(), JButton.class, "Download").doClick(0));
-            waitFor("the end", () -> status[0] == 0);
-        } finally {
-            System.setSecurityManager(null);
-            Vtrade.version = version;
-        }
-        assertTrue(seen.contains("Downloading has completed. Please Login Again."));
-        assertTrue(java.util.Arrays.equals(Files.readAllBytes(Path.of("stubs/data/update.bin")), Files.readAllBytes(file)));
+        downloadsTheUpdate(Files.readAllBytes(Path.of("stubs/data/update.bin")), 20);
     }
 
     @Test
@@ -224,25 +207,34 @@ class ServicesTest extends ProgramTest {
         java.lang.reflect.Field confField = data.getClass().getDeclaredField("conf");
         confField.setAccessible(true);
         java.util.Map<String, String> conf = (java.util.Map<String, String>) confField.get(data);
+        conf.put("update", big.toString());
+        try {
+            downloadsTheUpdate(update, 60);
+        } finally {
+            conf.put("update", "update.bin");
+        }
+    }
+
+    /** A login with another version than the server's offers the update; Download writes it whole and ends the program. */
+    private void downloadsTheUpdate(byte[] update, int seconds) throws Exception {
         btnClientID w = window();
         Path file = Path.of(Vtrade.baseDir + Vtrade.jarName);
         Files.deleteIfExists(file);
         String version = Vtrade.version;
         Vtrade.version = "2.3.7.a";
-        conf.put("update", big.toString());
         try {
             login(w, "CL001", "client1");
             JInternalFrame download = (JInternalFrame) waitFor("the Download window", () -> w.a("Download"));
+            assertTrue(seen.stream().anyMatch(s -> s.startsWith("You need to download the Updated Trade Application.")), seen.toString());
             int[] status = trapExit();
             edt(() -> Gui.find(download.getContentPane(), JButton.class, "Download").doClick(0));
-            for (int i = 0; i < 600 && status[0] != 0; i++) {
+            for (int i = 0; i < seconds * 10 && status[0] != 0; i++) {
                 Thread.sleep(100);
             }
             assertEquals(0, status[0], "the end");
         } finally {
             System.setSecurityManager(null);
             Vtrade.version = version;
-            conf.put("update", "update.bin");
         }
         assertTrue(seen.contains("Downloading has completed. Please Login Again."));
         assertTrue(java.util.Arrays.equals(update, Files.readAllBytes(file)));
