@@ -763,7 +763,8 @@ public class btnClientID extends JFrame
         }
         catch(IOException ioexception) {
             try {
-                randomaccessfile.close();
+                if(randomaccessfile != null)
+                    randomaccessfile.close();
                 System.out.println(ioexception.toString());
             }
             catch(IOException ioexception1) { }
@@ -783,7 +784,8 @@ public class btnClientID extends JFrame
         }
         catch(IOException ioexception) {
             try {
-                randomaccessfile.close();
+                if(randomaccessfile != null)
+                    randomaccessfile.close();
             }
             catch(IOException ioexception1) { }
         }
@@ -803,7 +805,8 @@ public class btnClientID extends JFrame
         }
         catch(IOException ioexception) {
             try {
-                randomaccessfile.close();
+                if(randomaccessfile != null)
+                    randomaccessfile.close();
             }
             catch(IOException ioexception1) { }
         }
@@ -829,7 +832,8 @@ public class btnClientID extends JFrame
         }
         catch(IOException ioexception) {
             try {
-                randomaccessfile.close();
+                if(randomaccessfile != null)
+                    randomaccessfile.close();
             }
             catch(IOException ioexception1) { }
         }
@@ -1271,7 +1275,8 @@ public class btnClientID extends JFrame
         }
         catch(IOException ioexception) {
             try {
-                randomaccessfile.close();
+                if(randomaccessfile != null)
+                    randomaccessfile.close();
             }
             catch(IOException ioexception1) { }
         }
@@ -1299,7 +1304,8 @@ public class btnClientID extends JFrame
         }
         catch(IOException ioexception) {
             try {
-                randomaccessfile.close();
+                if(randomaccessfile != null)
+                    randomaccessfile.close();
             }
             catch(IOException ioexception1) { }
         }

@@ -50,6 +50,20 @@ class JobsTest extends ProgramTest {
     }
 
     @Test
+    void aSettingsFileThatCannotBeOpenedStillLeavesTheWindowLoggedOut() throws Exception {
+        java.nio.file.Path lock = home.resolve("inf/Lock.inf");
+        Files.delete(lock);
+        Files.createDirectory(lock);
+        try {
+            btnClientID w = window();
+            assertTrue(w.lang.isEnabled() && !w.String_2.isEnabled());
+        } finally {
+            Files.delete(lock);
+            Files.createFile(lock);
+        }
+    }
+
+    @Test
     void startInALocaleWhoseShortDateHasNoSlashStillUsesTheSettingsFolder() throws Exception {
         Locale locale = Locale.getDefault();
         String[] dirs = {Vtrade.baseDir, Vtrade.infDir, Vtrade.messagesDir, Vtrade.formattedDate};
