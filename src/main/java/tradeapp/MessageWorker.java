@@ -1603,9 +1603,8 @@ public final class MessageWorker implements Runnable {
 		} else if (ans[0].equalsIgnoreCase("C2")) {
 			synchronized (MessageWorker.class) {
 				String vap = spec.AES;
-				// Takes the whole batch string value, not this message, and drops its first three
-				// characters.
-				vap += value.substring(3);
+				// Takes this message's text without its "C2|" prefix.
+				vap += s1.substring(3);
 				spec.AES = vap;
 			}
 			return;
@@ -1613,13 +1612,13 @@ public final class MessageWorker implements Runnable {
 
 		else if (ans[0].equalsIgnoreCase("C3")) {
 			synchronized (MessageWorker.class) {
-				value += spec.AES;
+				s1 += spec.AES;
 				spec.AES = "";
 			}
 			clientName ln;
 			if ((ln = (clientName) this.desktop
 					.a("Accounts List")) != null) {
-				ln.tradeapp(value);
+				ln.tradeapp(s1);
 			}
 			return;
 		} else if (ans[0].equalsIgnoreCase("C1")) {
@@ -1631,17 +1630,17 @@ public final class MessageWorker implements Runnable {
 			} catch (InterruptedException e) {
 			}
 
-			// The whole batch string, with the buffered C2 text added, is passed to the accounts
+			// This message's text, with the buffered C2 text added, is passed to the accounts
 			// window, and the buffer is then emptied.
 			synchronized (MessageWorker.class) {
-				value += spec.AES;
+				s1 += spec.AES;
 
 				spec.AES = "";
 			}
 			clientName ln;
 			if ((ln = (clientName) this.desktop
 					.a("Accounts List")) != null) {
-				ln.tradeapp(value);
+				ln.tradeapp(s1);
 			}
 			return;
 		}

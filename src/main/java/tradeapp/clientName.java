@@ -264,10 +264,9 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
       if ((accountCode = accountField.getText()).equalsIgnoreCase("")) {
          JOptionPane.showMessageDialog(this, " No Account Entered", "Empty Account", 0);
          accountField.grabFocus();
-      } else {
-         findAccount(accountCode);
+      } else if (findAccount(accountCode)) {
          // Reads the selection that findAccount stored in the shared key before the owner is asked
-         // to show it.
+         // to show it; after a miss the owner is not told.
          currentAccount = (a) btnClientID.AgentClientData.get(btnClientID.selectedClientId);
          owner.TRANSFORMATION(btnClientID.selectedClientId);
       }
@@ -328,10 +327,10 @@ public class clientName extends JInternalFrame implements ActionListener, Intern
             }
          }
       }
-      // A miss leaves selectedAccountKey unchanged, and the method still returns true.
+      // A miss leaves the selected account unchanged and returns false.
       JOptionPane.showMessageDialog(this, "Sorry No Data Match Found.");
       accountField.grabFocus();
-      return true;
+      return false;
    }
 
    //Implementing methods

@@ -22,6 +22,7 @@ import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
 import javax.swing.table.JTableHeader;
 
 import org.junit.jupiter.api.MethodOrderer;
@@ -219,6 +220,16 @@ class AccountsTest extends ProgramTest {
             list.accountTable.dispatchEvent(new MouseEvent(list.accountTable, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 40, 1, false));
         });
         assertTrue(w.ALGORITHM.getText().startsWith("Client ID: CL003"), w.ALGORITHM.getText());
+        // a search that matches no account leaves the order form's account as the user typed it
+        edt(() -> item(w, "Buy Order").doClick(0));
+        internalFrameClosed buy = (internalFrameClosed) waitFor("the Buy Order window", () -> w.a("Buy Order"));
+        edt(() -> {
+            buy.accountField.setText("CL001");
+            Gui.find(list.getContentPane(), JTextField.class, null).setText("ZZZ");
+            list.tradeapp();
+        });
+        assertTrue(seen.contains("Sorry No Data Match Found."));
+        assertEquals("CL001", buy.accountField.getText());
         waitFor("CL003's equation", () -> "1,000,000.00".equals(field(eq, "accountBalanceValue"))
             && "CASH OR SEC.".equals(field(eq, "marginPolicyValue")) && "1,000,000.00".equals(field(eq, "availableBalanceValue")));
         assertEquals("CL003", field(eq, "accountCodeField"));
@@ -231,6 +242,19 @@ class AccountsTest extends ProgramTest {
         waitFor("a row per account", () -> rows(tm.getContentPane()).size() == 3);
         List<String> r = rows(tm.getContentPane());
         assertTrue(r.get(2).startsWith("CL0|CL003|1000000|"), r.toString());
+    }
+
+    /** The accounts list sent in parts: each C2 part is kept and the closing C1 adds them, whatever else the batch holds. */
+    @Test
+    @Order(4)
+    void anAccountsListSentInPartsListsEachAccountOnce() throws Exception {
+        btnClientID w = login("DLR01", "dealer1", "Accounts List");
+        clientName list = (clientName) w.a("Accounts List");
+        waitFor("the dealer's accounts", () -> rows(list.getContentPane()).size() == 3);
+        edt(() -> ((DefaultTableModel) list.accountTable.getModel()).setRowCount(0));
+        new MessageWorker(w, "~C2|1|CL001|K1001|Ahmed Khan*$~OR0|$~C1|CL002|K1002|Sara Malik*$", "").run();
+        waitFor("the new list", () -> rows(list.getContentPane()).size() > 0);
+        assertEquals(List.of("CL001|K1001|Ahmed Khan", "CL002|K1002|Sara Malik"), rows(list.getContentPane()));
     }
 
     @Test
