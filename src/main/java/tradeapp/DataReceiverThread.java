@@ -235,7 +235,6 @@ public class DataReceiverThread extends JInternalFrame implements InternalFrameL
 			this.setFrameIcon(new ImageIcon(DataReceiverThread.class.getResource("/tradeapp/" + Vtrade.innerFrameImage)));
 			this.addFocusListener(new Decompress(this));
 			this.show();
-			this.addInternalFrameListener(this);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}
@@ -302,6 +301,13 @@ public class DataReceiverThread extends JInternalFrame implements InternalFrameL
 				transformationModel.setValueAt(ORESymbol[2], row, 1);
 				transformationModel.setValueAt(ORESymbol[3], row, 2);
 				JTextField jf = (JTextField) transformationModel.getValueAt(row, 3);
+				// A row added with a zero net quantity has no field yet; it gets a closed one, as
+				// an added row whose net equals marked.
+				if (jf == null) {
+					transformationModel.setValueAt(jf = new JTextField(), row, 3);
+					jf.setEnabled(false);
+					jf.setEditable(false);
+				}
 				// When net equals marked, the existing text field is left in whatever state it
 				// had.
 				if (!ORESymbol[2].equalsIgnoreCase(ORESymbol[3])) {

@@ -323,6 +323,33 @@ class OrdersTest extends ProgramTest {
     }
 
     /** The order form checks the PIN with the key the Change Pin window (and so the server's stored PIN) uses. */
+    /** The delivery window, whose menu item the program keeps off: it tells the server once that it closed, and a
+     *  symbol first listed with no net quantity takes a later one. */
+    @Test
+    void deliveryWindowClosesOnceAndUpdatesASymbolListedWithNoNetQuantity() throws Exception {
+        btnClientID w = loggedIn("CL001", "client1");
+        DataReceiverThread[] d = new DataReceiverThread[1];
+        edt(() -> w.desktopPane.add(d[0] = new DataReceiverThread(w)));
+        edt(() -> {
+            d[0].updateTransformationTable(new String[] {"M1", "HUBC", "0", "0"});
+            d[0].updateTransformationTable(new String[] {"M1", "HUBC", "10", "4"});
+        });
+        assertEquals("10", d[0].transformationModel.getValueAt(0, 1));
+        assertTrue(((JTextField) d[0].transformationModel.getValueAt(0, 3)).isEnabled());
+
+        java.io.DataOutputStream session = btnClientID.flag;
+        java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
+        btnClientID.flag = new java.io.DataOutputStream(sent);
+        try {
+            edt(() -> d[0].setClosed(true));
+        } finally {
+            btnClientID.flag = session;
+        }
+        java.io.DataInputStream notices = new java.io.DataInputStream(new java.io.ByteArrayInputStream(sent.toByteArray()));
+        notices.readUTF();
+        assertEquals(0, notices.available(), "one close notice");
+    }
+
     @Test
     void thePinIsEncodedWithOneKeyEverywhere() throws Exception {
         Object order = RulesTest.call("tradeapp.internalFrameClosed", "encodeCode", null, "1234");
