@@ -6,7 +6,9 @@ import java.awt.event.MouseEvent;
 import java.io.Serializable;
 import java.util.EventObject;
 
+import javax.swing.AbstractButton;
 import javax.swing.JComponent;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -14,6 +16,7 @@ import javax.swing.event.CellEditorListener;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.EventListenerList;
 import javax.swing.table.TableCellEditor;
+import javax.swing.text.JTextComponent;
 import javax.swing.tree.TreeCellEditor;
 
  /**
@@ -212,6 +215,13 @@ import javax.swing.tree.TreeCellEditor;
 	  
 	  // A null value passes the cast but fails at toString.
 	  component = (JComponent)value;
+	  // The code is the text the component shows, for the components that hold one.
+	  if (value instanceof JLabel)
+		  value = String.valueOf(((JLabel) value).getText());
+	  else if (value instanceof AbstractButton)
+		  value = String.valueOf(((AbstractButton) value).getText());
+	  else if (value instanceof JTextComponent)
+		  value = String.valueOf(((JTextComponent) value).getText());
 	  
 		  // Background is picked by the value's text, ignoring case. Each test is independent, and
 		  // any other text keeps the existing background.

@@ -69,6 +69,13 @@ class RulesTest {
     }
 
     @Test
+    void anEditedComponentCellIsColouredByTheCodeItShows() {
+        javax.swing.JLabel cell = new javax.swing.JLabel("M");
+        new FrameAccountsAtRisk_btnSearch_keyAdapter().getTableCellEditorComponent(null, cell, false, 0, 0);
+        assertEquals(new java.awt.Color(255, 0, 0), cell.getBackground());
+    }
+
+    @Test
     void ciphersRoundTripWithTheStandIn() throws Exception {
         String wire = "tradestub.Wire";
         String login = "CL001|" + call("tradeapp.LoginClient", "encodeHex", null, "client1") + "|2.3.8.e||";
