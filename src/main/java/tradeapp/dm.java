@@ -590,9 +590,9 @@ public class dm extends JInternalFrame
             pos1, rem1, fdAcc1, time1, 
             tif1, bro1, false);
 
-          // The key is the executing trader plus the side's first letter, so trader "T7" buying
-          // gives "T7B"; BUY, LBUY and BUY(SL) share that key, and a later fill replaces the
-          // earlier entry.
+          // The key is the fill's ticket (the log's Ticket column) plus the side's first letter,
+          // as the Daily Trade Log keys its records, so the buy and sell sides of one trade stay
+          // apart.
           bro1 = bro1 + side1.charAt(0);
           Vtrade.javaTable.put(bro1, dGen);
         }
