@@ -1603,7 +1603,7 @@ public final class MessageWorker implements Runnable {
 		} else if (ans[0].equalsIgnoreCase("C2")) {
 			synchronized (MessageWorker.class) {
 				String vap = spec.AES;
-				// Takes this message's text without its "C2|" prefix.
+				// Takes this message's text without its "~C2" code.
 				vap += s1.substring(3);
 				spec.AES = vap;
 			}

@@ -18,6 +18,7 @@ import java.awt.event.ActionEvent;
 import java.io.IOException;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -51,7 +52,7 @@ class JobsTest extends ProgramTest {
 
     @Test
     void aSettingsFileThatCannotBeOpenedStillLeavesTheWindowLoggedOut() throws Exception {
-        java.nio.file.Path lock = home.resolve("inf/Lock.inf");
+        Path lock = home.resolve("inf/Lock.inf");
         Files.delete(lock);
         Files.createDirectory(lock);
         try {

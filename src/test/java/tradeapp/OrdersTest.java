@@ -12,6 +12,10 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -322,7 +326,19 @@ class OrdersTest extends ProgramTest {
         assertFalse(messages(w).contains("LUCK Queued"));
     }
 
-    /** The order form checks the PIN with the key the Change Pin window (and so the server's stored PIN) uses. */
+    /** What the program writes to the server while the job runs, caught in place of the session. */
+    static DataInputStream sentDuring(Gui.Job job) throws Exception {
+        DataOutputStream session = btnClientID.flag;
+        ByteArrayOutputStream sent = new ByteArrayOutputStream();
+        btnClientID.flag = new DataOutputStream(sent);
+        try {
+            job.run();
+        } finally {
+            btnClientID.flag = session;
+        }
+        return new DataInputStream(new ByteArrayInputStream(sent.toByteArray()));
+    }
+
     /** The delivery window, whose menu item the program keeps off: it tells the server once that it closed, and a
      *  symbol first listed with no net quantity takes a later one. */
     @Test
@@ -337,19 +353,12 @@ class OrdersTest extends ProgramTest {
         assertEquals("10", d[0].transformationModel.getValueAt(0, 1));
         assertTrue(((JTextField) d[0].transformationModel.getValueAt(0, 3)).isEnabled());
 
-        java.io.DataOutputStream session = btnClientID.flag;
-        java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
-        btnClientID.flag = new java.io.DataOutputStream(sent);
-        try {
-            edt(() -> d[0].setClosed(true));
-        } finally {
-            btnClientID.flag = session;
-        }
-        java.io.DataInputStream notices = new java.io.DataInputStream(new java.io.ByteArrayInputStream(sent.toByteArray()));
+        DataInputStream notices = sentDuring(() -> edt(() -> d[0].setClosed(true)));
         notices.readUTF();
         assertEquals(0, notices.available(), "one close notice");
     }
 
+    /** The order form checks the PIN with the key the Change Pin window (and so the server's stored PIN) uses. */
     @Test
     void thePinIsEncodedWithOneKeyEverywhere() throws Exception {
         Object order = RulesTest.call("tradeapp.internalFrameClosed", "encodeCode", null, "1234");
@@ -427,18 +436,14 @@ class OrdersTest extends ProgramTest {
     @Test
     void aLeverageBuyFillWithAnOffsetSendsASellCounterOrder() throws Exception {
         btnClientID w = loggedIn("CL001", "client1", "CL001");
-        java.io.DataOutputStream session = btnClientID.flag;
-        java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
+        DataInputStream sent;
         Vtrade.translationTable.put("REGHUBCLBUY", "0.25");
         try {
-            btnClientID.flag = new java.io.DataOutputStream(sent);
-            new MessageWorker(w, "~O3|1SLF2011|LBUY|HUBC|100|82.30|E|REG|CL001|0|CL001|-|Ahmed|D-10:00:00.000|REG|T11|$", "").run();
+            sent = sentDuring(() -> new MessageWorker(w, "~O3|1SLF2011|LBUY|HUBC|100|82.30|E|REG|CL001|0|CL001|-|Ahmed|D-10:00:00.000|REG|T11|$", "").run());
         } finally {
-            btnClientID.flag = session;
             Vtrade.translationTable.remove("REGHUBCLBUY");
         }
-        String counter = (String) RulesTest.call("tradestub.Wire", "desDecrypt", null,
-            new java.io.DataInputStream(new java.io.ByteArrayInputStream(sent.toByteArray())).readUTF());
+        String counter = (String) RulesTest.call("tradestub.Wire", "desDecrypt", null, sent.readUTF());
         assertTrue(counter.startsWith("O00|") && counter.contains("|HUBC|SELL|REG|100|82.55|"), counter);
     }
 

@@ -3,12 +3,15 @@ package tradeapp;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.awt.Color;
 import java.io.DataInputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
+
+import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -70,9 +73,9 @@ class RulesTest {
 
     @Test
     void anEditedComponentCellIsColouredByTheCodeItShows() {
-        javax.swing.JLabel cell = new javax.swing.JLabel("M");
+        JLabel cell = new JLabel("M");
         new FrameAccountsAtRisk_btnSearch_keyAdapter().getTableCellEditorComponent(null, cell, false, 0, 0);
-        assertEquals(new java.awt.Color(255, 0, 0), cell.getBackground());
+        assertEquals(new Color(255, 0, 0), cell.getBackground());
     }
 
     @Test
